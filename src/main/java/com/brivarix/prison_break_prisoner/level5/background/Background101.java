@@ -1,0 +1,25 @@
+package com.brivarix.prison_break_prisoner.level5.background;
+
+import com.brivarix.prison_break_prisoner.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Wraps the region "10-1" from atl.pack, which is a different atlas from atl-.pack.
+ */
+public class Background101 extends Image {
+	
+	private Image bgtexture;
+
+	public Background101 () {
+		String namePicture = "10-1";
+		TextureAtlas texture = MyGdxGame.getInstance().getAssetsManager().get("level5/atl.pack", TextureAtlas.class);		
+		bgtexture = new Image(texture.findRegion(namePicture));		
+		// The trim offsets position the overlay over its base picture.
+		bgtexture.setPosition(texture.findRegion(namePicture).offsetX, texture.findRegion(namePicture).offsetY);
+	}
+	
+	public Image getBackgroud() {		
+		return bgtexture;
+	}
+}

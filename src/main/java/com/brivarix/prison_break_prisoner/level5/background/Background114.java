@@ -1,0 +1,25 @@
+package com.brivarix.prison_break_prisoner.level5.background;
+
+import com.brivarix.prison_break_prisoner.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Wraps the region "11-4" from atl.pack.
+ */
+public class Background114 extends Image {
+	
+	private Image bgtexture;
+
+	public Background114 () {
+		String namePicture = "11-4";
+		TextureAtlas texture = MyGdxGame.getInstance().getAssetsManager().get("level5/atl.pack", TextureAtlas.class);		
+		bgtexture = new Image(texture.findRegion(namePicture));		
+		// The trim offsets align it with its base picture.
+		bgtexture.setPosition(texture.findRegion(namePicture).offsetX, texture.findRegion(namePicture).offsetY);
+	}
+	
+	public Image getBackgroud() {		
+		return bgtexture;
+	}
+}

@@ -1,0 +1,30 @@
+package com.brivarix.prison_break_prisoner.level7.background;
+
+import com.brivarix.prison_break_prisoner.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Wraps the atlas region "5-1" from "level7/atl.pack" in an Image. The atlas must already be
+ * loaded in the asset manager, or get throws.
+ */
+public class Background51 extends Image {
+
+    private Image bgtexture;
+
+    public Background51() {
+        String namePicture = "5-1";
+        TextureAtlas texture;
+
+        texture = MyGdxGame.getInstance().getAssetsManager().get("level7/atl.pack", TextureAtlas.class);
+
+        bgtexture = new Image(texture.findRegion(namePicture));
+        // Places the image at the region's packing offsets so trimmed whitespace does not shift
+        // it.
+        bgtexture.setPosition(texture.findRegion(namePicture).offsetX, texture.findRegion(namePicture).offsetY);
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}
