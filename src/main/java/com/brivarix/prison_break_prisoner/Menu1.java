@@ -15,6 +15,7 @@ import com.brivarix.prison_break_prisoner.level6.Level6Scene;
 import com.brivarix.prison_break_prisoner.level7.Level7Scene;
 import com.brivarix.prison_break_prisoner.level8.Level8Scene;
 import com.brivarix.prison_break_prisoner.level9.Level9Scene;
+import com.brivarix.prison_break_prisoner.menu.FonMenuView;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
@@ -79,7 +80,7 @@ public class Menu1 implements Screen {
         // Must run before the background is fetched: finishLoading() inside returns only once
         // everything queued has been loaded.
         loadImage();
-        backgroud = new FonView().getBackgroud();
+        backgroud = new FonMenuView().getBackgroud();
 
         // The bounds below are in world units of the 800x480 viewport created further down, not in
         // screen pixels. The left column sits at x 0..200 and holds levels 1, 2, 3, 12 and 13 from

@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the sink: using the pliers opens it and shows a blade, which is picked up through an
@@ -138,7 +139,7 @@ public class SinkView extends Group {
 			MyGdxGame.getInstance().getSound().pickItemPlay();
 			// The blade layer fades out and is then detached, so it cannot be clicked a second
 			// time.
-			background52.addAction(sequence(alpha(0, 0.5f), removeActor()));
+			background52.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
 			groupWindowItemBlade.setVisible(true);
 			Level10Scene.cheat.setPoint21();		    	
 		}

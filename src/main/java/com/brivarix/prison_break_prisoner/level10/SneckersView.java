@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up view where a stone is picked up: clicking the stone layer shows an item pop-up, and
@@ -97,7 +98,7 @@ public class SneckersView extends Group {
 			MyGdxGame.getInstance().getSound().pickItemPlay();
 			// Fading and then removing the layer keeps a second click from opening the pop-up
 			// again.
-			background21.addAction(sequence(alpha(0, 0.5f), removeActor()));
+			background21.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
 			groupWindowItemStone.setVisible(true);
 			Level10Scene.cheat.setPoint3();		    	
 		}

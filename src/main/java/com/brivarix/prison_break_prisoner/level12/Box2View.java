@@ -27,6 +27,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the second box: opening it reveals a thread that the player collects through a
@@ -165,7 +166,7 @@ public class Box2View extends Group {
       MyGdxGame.getInstance().getSound().pickItemPlay();
       // removeActor runs after the half-second fade, so the thread cannot be picked twice once it
       // has faded out.
-      background114.addAction(sequence(alpha(0, 0.5f), removeActor()));
+      background114.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
       groupWindowItemThred.setVisible(true);
 
       // cheat

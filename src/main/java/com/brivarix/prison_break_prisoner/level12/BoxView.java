@@ -34,6 +34,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Close-up of the first box. Opening it reveals bread, an optic and a place for thread. Using
@@ -273,8 +274,8 @@ public class BoxView extends Group {
       MyGdxGame.getInstance().getSound().pickItemPlay();
       // Both thread layers fade for 0.5 s and are then removed. The click area is removed at once,
       // so the pickup runs only once.
-      background64.addAction(sequence(alpha(0, 0.5f), removeActor()));
-      background65.addAction(sequence(alpha(0, 0.5f), removeActor()));
+      background64.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
+      background65.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
       mThredClick.remove();
       groupWindowItemThred2.setVisible(true);
 
@@ -305,7 +306,7 @@ public class BoxView extends Group {
 
       MyGdxGame.getInstance().getSound().pickItemPlay();
       // The layer is removed after its fade, so the optic cannot be taken twice.
-      background62.addAction(sequence(alpha(0, 0.5f), removeActor()));
+      background62.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
       groupWindowItemOptic.setVisible(true);
 
       // cheat
@@ -334,7 +335,7 @@ public class BoxView extends Group {
     public void clicked(InputEvent event, float x, float y) {
       MyGdxGame.getInstance().getSound().pickItemPlay();
       // The layer is removed after its fade, so the bread cannot be taken twice.
-      background63.addAction(sequence(alpha(0, 0.5f), removeActor()));
+      background63.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
       groupWindowItemBread.setVisible(true);
 
       // cheat

@@ -27,6 +27,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Back of the diascope. Once background101 has been shown, a held Slade12 can be inserted and then
@@ -149,7 +150,7 @@ public class DiascopeBackView extends Group {
       MyGdxGame.getInstance().getSound().light8_12_14();
       // The inserted-slide layer is removed after its fade, so the push runs once. background103
       // shows the result.
-      background102.addAction(sequence(alpha(0, 0.5f), removeActor()));
+      background102.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
       background103.addAction(sequence(visible(true), alpha(1, 0.5f)));
 
       // cheat

@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
@@ -124,7 +125,7 @@ public class HoleView extends Group{
             MyGdxGame.getInstance().getSound().pickItemPlay();
             // The overlay fades out over 0.5 s and then removes itself, which also drops its
             // listener.
-            background73.addAction(sequence(alpha(0.0f, 0.5f), removeActor()));
+            background73.addAction(sequence(alpha(0.0f, 0.5f), Actions.removeActor()));
             groupWindowItemSlade.setVisible(true);
             Level12Scene.cheat.setPoint46();
         }

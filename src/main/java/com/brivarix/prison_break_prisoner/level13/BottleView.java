@@ -25,6 +25,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.brivarix.prison_break_prisoner.level13.Level13Scene.cheat;
 import static com.brivarix.prison_break_prisoner.level13.Level13Scene.groupSlot;
@@ -233,7 +234,7 @@ public class BottleView extends Group {
             MyGdxGame.getInstance().getSound().pickItemPlay();
             // The B8 image is faded and detached, so its listener cannot fire a second time and
             // open the key window again.
-            backgroundB8.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+            backgroundB8.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
             groupWindowItemKey.setVisible(true);
             cheat.setPoint50();
         }
@@ -380,7 +381,7 @@ public class BottleView extends Group {
                 ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
                 // The bottle-free background is faded out and then detached from groupBGImage, so
                 // it cannot return.
-                background90.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+                background90.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
                 background91.addAction(sequence(visible(true), alpha(1f, 0.5f)));
 
                 // The trigger area is used once. Removing it stops the bottle from being placed

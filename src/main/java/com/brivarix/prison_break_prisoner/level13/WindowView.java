@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class WindowView extends Group{
 
@@ -92,8 +93,8 @@ public class WindowView extends Group{
                     @Override
                     public void run() {
                         MyGdxGame.getInstance().getSound().shoot13();
-                        background111.addAction(sequence(alpha(0, 0.5f), removeActor()));
-                        background112.addAction(sequence(alpha(0, 0.5f), removeActor()));
+                        background111.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
+                        background112.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
                         background113.addAction(sequence(visible(true), alpha(1, 0.5f)));
                     }
                 }, 1);
@@ -102,7 +103,7 @@ public class WindowView extends Group{
                 Timer.schedule(new Timer.Task(){
                     @Override
                     public void run() {
-                        background113.addAction(sequence(alpha(0, 0.5f), removeActor()));
+                        background113.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
                         background1131.addAction(sequence(visible(true), alpha(1, 0.5f)));
                         Level13Scene.getRoomView().setBackground11();
                         Level13Scene.cheat.setPoint67();

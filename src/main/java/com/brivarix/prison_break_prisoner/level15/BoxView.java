@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
@@ -177,7 +178,7 @@ public class BoxView extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             MyGdxGame.getInstance().getSound().pickItemPlay();
-            background53.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background53.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             groupWindowItemUv.setVisible(true);
 
             //Cheat taken it
@@ -202,7 +203,7 @@ public class BoxView extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             MyGdxGame.getInstance().getSound().pickItemPlay();
-            background51.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background51.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             groupWindowItemDiver.setVisible(true);
             Level15Scene.getRoomView().removeBackground22();
 

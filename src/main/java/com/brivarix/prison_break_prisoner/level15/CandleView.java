@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
@@ -131,7 +132,7 @@ public class CandleView extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             MyGdxGame.getInstance().getSound().pickItemPlay();
-            background15.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background15.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             groupWindowItemCandle.setVisible(true);
             touch.remove();
 
@@ -151,7 +152,7 @@ public class CandleView extends Group {
                 background15.addAction(sequence(visible(true), alpha(1,0.5f)));
                 // The unlit layer is removed, so this listener cannot fire again and the matches
                 // are used only once.
-                background14.addAction(sequence(alpha(0, 0.5f), removeActor()));
+                background14.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
                 // The hit area is enabled only here, after lighting.
                 touch.setVisible(true);
 

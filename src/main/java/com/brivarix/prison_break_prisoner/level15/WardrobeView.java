@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.brivarix.prison_break_prisoner.level15.Level15Scene.backFromWardrobeView;
 import static com.brivarix.prison_break_prisoner.level15.Level15Scene.cheat;
@@ -126,7 +127,7 @@ public class WardrobeView extends Group {
             MyGdxGame.getInstance().getSound().pickItemPlay();
             // The overlay is faded out and then detached, so it takes no more clicks after the
             // switch is taken.
-            background92.addAction(sequence(alpha(0, 0.5f),removeActor()));
+            background92.addAction(sequence(alpha(0, 0.5f),Actions.removeActor()));
             groupWindowItemSwitch.setVisible(true);
             cheat.setPoint80();
         }

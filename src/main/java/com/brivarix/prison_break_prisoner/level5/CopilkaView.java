@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
@@ -137,7 +138,7 @@ public class CopilkaView extends Group {
             MyGdxGame.getInstance().getSound().pickItemPlay();
             // Fading the coin image then removing it stops a second click from reopening the
             // pop-up.
-            background62.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background62.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             groupWindowItemCoin.setVisible(true);
             Level5Scene.cheat.setPoint25();
         }
@@ -151,7 +152,7 @@ public class CopilkaView extends Group {
             if (slot.getItem() != null && slot.getItem().getClass().getCanonicalName().equals(Stone5.class.getCanonicalName())) {
                 ItemInSlotsAdapter.getInstance().removeItemFromSlots(Level5Scene.groupSlot1, Level5Scene.groupSlot);
                 MyGdxGame.getInstance().getSound().glassCrush2_6_3_10_13();
-                background60.addAction(sequence(alpha(0, 0.5f), removeActor()));
+                background60.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
                 background61.addAction(sequence(visible(true), alpha(1, 0.5f)));
                 background62.addAction(sequence(visible(true), alpha(1, 0.5f)));
                 // The coin listener is attached only here, so the coin cannot be picked before the

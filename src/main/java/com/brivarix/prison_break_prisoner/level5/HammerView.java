@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
@@ -111,7 +112,7 @@ public class HammerView extends Group {
         public void clicked(InputEvent event, float x, float y) {
             MyGdxGame.getInstance().getSound().pickItemPlay();
             // The hammer image fades out and is removed, so it can be clicked only once.
-            background31.addAction(sequence(alpha(0, 0.5f), removeActor()));
+            background31.addAction(sequence(alpha(0, 0.5f), Actions.removeActor()));
             groupWindowItemHammer.setVisible(true);
             // Updates the room view so it no longer shows the hammer.
             Level5Scene.getRoomView().setBackground2();

@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
@@ -121,7 +122,7 @@ public class ManView extends Group {
             // The background is removed after it fades. This stops a second tap from picking up
             // the watch again, since the listener lives on that actor.
             background92.addAction(sequence(alpha(0, 0.5f),
-                    removeActor()));
+                    Actions.removeActor()));
             groupWindowItemWatch.setVisible(true);
             Level5Scene.cheat.setPoint45();
         }
@@ -139,7 +140,7 @@ public class ManView extends Group {
                             removeItemFromSlots(Level5Scene.groupSlot1, Level5Scene.groupSlot);
                     MyGdxGame.getInstance().getSound().beerCigarete5_8();
                     background91.addAction(sequence(alpha(0, 0.5f),
-                            removeActor()));
+                            Actions.removeActor()));
                     background92.addAction(sequence(visible(true),alpha(1, 0.5f)));
                     // The watch listener is added only after the bottle is used. A second Bottle5
                     // use would add another listener, but the bottle has already been removed from

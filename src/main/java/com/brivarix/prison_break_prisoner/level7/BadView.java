@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
@@ -159,7 +160,7 @@ public class BadView extends Group {
         @Override
         public void clicked(InputEvent event, float x, float y) {
             MyGdxGame.getInstance().getSound().pickItemPlay();
-            background71.addAction(sequence(alpha(0, .5f), removeActor()));
+            background71.addAction(sequence(alpha(0, .5f), Actions.removeActor()));
             background72.addAction(sequence(visible(true), alpha(1, .5f)));
             groupWindowItemTextile.setVisible(true);
             // Taking touch2 off the stage stops the pickup from being offered a second time.
@@ -179,7 +180,7 @@ public class BadView extends Group {
 
                 // removeActor() runs only after the fade finishes, so 70 stays in the group for
                 // that half second.
-                background70.addAction(sequence(alpha(0, .5f), removeActor()));
+                background70.addAction(sequence(alpha(0, .5f), Actions.removeActor()));
                 background71.addAction(sequence(visible(true), alpha(1, .5f)));
                 touch.remove();
                 // touch2 is enabled only here, which forces using the textile before the pickup.

@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
@@ -146,7 +147,7 @@ public class BoxView extends Group {
         public void clicked(InputEvent event, float x, float y) {
             MyGdxGame.getInstance().getSound().pickItemPlay();
             // 41 is removed after fading out, so 42 stays as the box with the pliers taken.
-            background41.addAction(sequence(alpha(0, .5f), removeActor()));
+            background41.addAction(sequence(alpha(0, .5f), Actions.removeActor()));
 
             groupWindowItemPliers.setVisible(true);
             Level7Scene.cheat.setPoint19();

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
@@ -144,7 +145,7 @@ public class DoorView extends Group {
         public void clicked(InputEvent event, float x, float y) {
             MyGdxGame.getInstance().getSound().pickItemPlay();
             // Only the magazine image fades away; 51 is already gone by then, so 50 shows through.
-            background52.addAction(sequence(alpha(0, .5f), removeActor()));
+            background52.addAction(sequence(alpha(0, .5f), Actions.removeActor()));
 
             groupWindowItemPliers.setVisible(true);
             Level7Scene.cheat.setPoint32();
@@ -165,7 +166,7 @@ public class DoorView extends Group {
                     public void run() {
                         // Runs two seconds after the dollar is used, off the input event. The
                         // hotspot is already removed, so this cannot be scheduled twice.
-                        background51.addAction(sequence(alpha(0, .5f), removeActor()));
+                        background51.addAction(sequence(alpha(0, .5f), Actions.removeActor()));
                         background52.addAction(sequence(visible(true), alpha(1, .5f)));
                         Level7Scene.cheat.setPoint31();
                     }

@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
@@ -114,7 +115,7 @@ public class ManView extends Group {
                 // The touch area is removed so the cigarettes cannot be given twice; the old
                 // background is removed after its fade.
                 touch.remove();
-                background100.addAction(sequence(alpha(0f, 0.5f), removeActor()));
+                background100.addAction(sequence(alpha(0f, 0.5f), Actions.removeActor()));
                 background101.addAction(sequence(visible(true), alpha(1f, 0.5f)));
                 touch2.setVisible(true);
 

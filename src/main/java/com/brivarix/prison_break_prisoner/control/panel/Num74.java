@@ -1,0 +1,24 @@
+package com.brivarix.prison_break_prisoner.control.panel;
+
+import com.brivarix.prison_break_prisoner.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Wraps region 7-4 of panel/panel.pack, which must be loaded before construction.
+ */
+public class Num74 extends Image{
+	
+	private Image bgtexture;
+	
+	public Num74() {
+		TextureAtlas texture = MyGdxGame.getInstance().getAssetsManager().get("panel/panel.pack", TextureAtlas.class);		
+		bgtexture = new Image(texture.findRegion("7-4"));
+		// The atlas offsets restore the trimmed position on the sheet.
+		bgtexture.setPosition(texture.findRegion("7-4").offsetX, texture.findRegion("7-4").offsetY);
+	}
+	
+	public Image getBackgroud() {
+		return bgtexture;	
+	}
+}

@@ -1,0 +1,30 @@
+package com.brivarix.prison_break_prisoner.level11.background;
+
+import com.brivarix.prison_break_prisoner.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Background61 extends Image{
+	private Image bgtexture;
+	
+	/**
+	 * Loads region "6-1" from the "level11/atl.pack" atlas. The atlas must already be loaded in the
+	 * asset manager.
+	 */
+	public Background61() {
+        
+		String namePicture = "6-1";
+        TextureAtlas texture = MyGdxGame.getInstance().getAssetsManager().get("level11/atl.pack", TextureAtlas.class);
+
+        bgtexture = new Image(texture.findRegion(namePicture));
+		// Places the image at the region's offset in the atlas, so a trimmed region stays where it
+		// was packed.
+		bgtexture.setPosition(texture.findRegion(namePicture).offsetX, texture.findRegion(namePicture).offsetY);
+		
+	}
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+
+}

@@ -1,0 +1,15 @@
+package com.brivarix.prison_break_prisoner.level13.item;
+
+import com.brivarix.prison_break_prisoner.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Inventory item: draws region "Pipe13" of level13/item/item.pack, which must be loaded before construction.
+ */
+public class Pipe13 extends Image {
+
+	public Pipe13() {
+		super(MyGdxGame.getInstance().getAssetsManager().get("level13/item/item.pack", TextureAtlas.class).findRegion("Pipe13"));
+	}
+}

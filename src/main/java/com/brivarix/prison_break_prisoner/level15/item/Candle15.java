@@ -1,0 +1,15 @@
+package com.brivarix.prison_break_prisoner.level15.item;
+
+import com.brivarix.prison_break_prisoner.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Inventory item: draws region "Candle15" of level15/item/item.pack, which must be loaded before construction.
+ */
+public class Candle15 extends Image {
+
+	public Candle15() {
+		super(MyGdxGame.getInstance().getAssetsManager().get("level15/item/item.pack", TextureAtlas.class).findRegion("Candle15"));
+	}
+}

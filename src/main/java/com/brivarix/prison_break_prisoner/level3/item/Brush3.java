@@ -1,0 +1,15 @@
+package com.brivarix.prison_break_prisoner.level3.item;
+
+import com.brivarix.prison_break_prisoner.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Inventory item: draws region "Brush3" of level3/item/item.pack, which must be loaded before construction.
+ */
+public class Brush3 extends Image {
+
+	public Brush3() {
+		super(MyGdxGame.getInstance().getAssetsManager().get("level3/item/item.pack", TextureAtlas.class).findRegion("Brush3"));
+	}
+}

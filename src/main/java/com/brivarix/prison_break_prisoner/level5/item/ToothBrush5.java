@@ -1,0 +1,15 @@
+package com.brivarix.prison_break_prisoner.level5.item;
+
+import com.brivarix.prison_break_prisoner.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Inventory item: draws region "ToothBrush5" of level5/item/item.pack, which must be loaded before construction.
+ */
+public class ToothBrush5 extends Image {
+
+	public ToothBrush5() {
+		super(MyGdxGame.getInstance().getAssetsManager().get("level5/item/item.pack", TextureAtlas.class).findRegion("ToothBrush5"));
+	}
+}

@@ -1,0 +1,15 @@
+package com.brivarix.prison_break_prisoner.level8.item;
+
+import com.brivarix.prison_break_prisoner.MyGdxGame;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Inventory item: draws region "HookWire8" of level8/item/item.pack, which must be loaded before construction.
+ */
+public class HookWire8 extends Image {
+
+	public HookWire8() {
+		super(MyGdxGame.getInstance().getAssetsManager().get("level8/item/item.pack", TextureAtlas.class).findRegion("HookWire8"));
+	}
+}
