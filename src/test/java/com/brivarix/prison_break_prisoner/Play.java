@@ -16,6 +16,13 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.brivarix.prison_break_prisoner.control.InventarBtnListener;
+import com.brivarix.prison_break_prisoner.control.ItemInSlotsAdapter;
+import com.brivarix.prison_break_prisoner.control.ItemsSlot;
+import com.brivarix.prison_break_prisoner.control.Slot;
+import com.brivarix.prison_break_prisoner.control.SlotListener;
+import com.brivarix.prison_break_prisoner.menu.Menu;
+import java.lang.reflect.Field;
 import java.io.File;
 import java.nio.IntBuffer;
 import java.util.concurrent.Callable;
@@ -126,5 +133,92 @@ public final class Play {
             }
             return true;
         });
+    }
+
+    /** A field of an object (or of a class, for a static one), private ones included. */
+    public static Object get(Object owner, String name) {
+        Class<?> type = owner instanceof Class ? (Class<?>) owner : owner.getClass();
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner instanceof Class ? null : owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name + " in " + type);
+    }
+
+    public static Actor actor(Object owner, String name) {
+        return (Actor) get(owner, name);
+    }
+
+    /** Waits until the actor can be reached, then taps it. */
+    public static void tap(Actor actor) {
+        waitFor(() -> reachable(actor), 5);
+        click(actor);
+    }
+
+    public static void tap(Object owner, String name) {
+        tap(actor(owner, name));
+    }
+
+    static boolean reachable(Actor actor) {
+        if (actor.getStage() == null || actor.getTouchable() == Touchable.childrenOnly) return false;
+        for (Actor a = actor; a != null; a = a.getParent()) {
+            if (!a.isVisible() || a.getTouchable() == Touchable.disabled) return false;
+        }
+        return true;
+    }
+
+    /** Waits for the game to show a screen of the type, and answers it. */
+    public static <T> T screen(Class<T> type) {
+        waitFor(() -> type.isInstance(game().getScreen()), 20);
+        return type.cast(game().getScreen());
+    }
+
+    /** Starts the game again with this saved progress and waits for the menu. */
+    public static Menu restart(int level, int coin) {
+        run(() -> {
+            game().getPreferences().clear();
+            game().getPreferences().putInteger("lev", level).putInteger("coin", coin).flush();
+            game().create();
+        });
+        sleep(4);
+        return screen(Menu.class);
+    }
+
+    /** From the menu's title: play, then the door, through LoadScene to the level's scene. */
+    public static <T> T openDoor(int door, Class<T> scene) {
+        Menu menu = screen(Menu.class);
+        tap(menu, "playButton");
+        tap(get(menu, "mDoorView"), "door" + door);
+        return screen(scene);
+    }
+
+    /** Opens the inventory and taps the item once, so that it sits in the hand slot. */
+    public static void hold(Class<?> item) {
+        Object scene = game().getScreen();
+        if (!InventarBtnListener.slotsVisible && !SlotListener.slotsVisible) {
+            Actor opener = actor(scene, "slotsBtn");
+            tap(reachable(opener) ? opener : actor(scene, "groupSlot"));
+        }
+        Actor held = onApp(() -> {
+            for (Actor a : ItemsSlot.getInstance().getAllItem()) if (a.getClass() == item) return a;
+            throw new AssertionError(item.getSimpleName() + " is not in the inventory");
+        });
+        tap(held);
+        waitFor(() -> Slot.getInstance().getItem().getClass() == item && !ItemInSlotsAdapter.getInstance().isItemClic(), 5);
+        sleep(0.45f);
+    }
+
+    /** Waits for levelEnd to bring back the menu's corridor, and answers the saved level. */
+    public static int backInCorridor() {
+        Menu menu = screen(Menu.class);
+        waitFor(() -> ((Actor) get(menu, "mDoorView")).isVisible(), 5);
+        return game().getPreferences().getInteger("lev", 1);
     }
 }

@@ -164,7 +164,7 @@ public class BigItemVeiw extends Group {
 			changeItem(item, new Saw());	
 		}
 		
-		if (MyGdxGame.levelSelect == 2){					
+		if (MyGdxGame.levelSelect == 5){					
 			changeItem(item, new Spoon2());
 			changeItem(item, new Hammer2());
 			changeItem(item, new Key2());
@@ -180,11 +180,11 @@ public class BigItemVeiw extends Group {
 			changeItem(item, new Mirror3());
 		}
 		
-		if (MyGdxGame.levelSelect == 4){					
+		if (MyGdxGame.levelSelect == 2){					
 			changeItem(item, new Key4());
 		}
 		
-		if (MyGdxGame.levelSelect == 5){					
+		if (MyGdxGame.levelSelect == 9){					
 			changeItem(item, new Bottle5());
 			changeItem(item, new Watch5());
 			changeItem(item, new Coin5());
@@ -199,7 +199,7 @@ public class BigItemVeiw extends Group {
 			changeItem(item, new ToothBrush5());
 		}
 		
-		if (MyGdxGame.levelSelect == 6){					
+		if (MyGdxGame.levelSelect == 10){					
 			changeItem(item, new Acid6());
 			changeItem(item, new Bowl6());
 			changeItem(item, new Key6());
@@ -211,7 +211,7 @@ public class BigItemVeiw extends Group {
 			changeItem(item, new Worm6());	
 		}
 		
-		if (MyGdxGame.levelSelect == 7){					
+		if (MyGdxGame.levelSelect == 12){					
 			changeItem(item, new Dollar7());
 			changeItem(item, new Key7());
 			changeItem(item, new Knife7());
@@ -223,7 +223,7 @@ public class BigItemVeiw extends Group {
 			changeItem(item, new Wire7());	
 		}
 		
-		if (MyGdxGame.levelSelect == 8){					
+		if (MyGdxGame.levelSelect == 15){					
 			changeItem(item, new Battery8());
 			changeItem(item, new Cigarettes8());
 			changeItem(item, new Coin8());
@@ -236,7 +236,7 @@ public class BigItemVeiw extends Group {
 			changeItem(item, new Wire81());	
 		}
 				
-		if (MyGdxGame.levelSelect == 9){					
+		if (MyGdxGame.levelSelect == 8){					
 			changeItem(item, new Binocular9());
 			changeItem(item, new Keys9());
 			changeItem(item, new Magnit9());
@@ -245,7 +245,7 @@ public class BigItemVeiw extends Group {
 			changeItem(item, new Wire9());				
 		}
 		
-		if (MyGdxGame.levelSelect == 10){					
+		if (MyGdxGame.levelSelect == 7){					
 			changeItem(item, new Blade10());
 			changeItem(item, new Brush10());
 			changeItem(item, new Glue10());
@@ -258,14 +258,14 @@ public class BigItemVeiw extends Group {
 			changeItem(item, new Weigh10());	
 		}
 		
-		if (MyGdxGame.levelSelect == 11){					
+		if (MyGdxGame.levelSelect == 4){					
 			changeItem(item, new Key11());
 			changeItem(item, new Peace11());
 			changeItem(item, new Roupe11());
 			changeItem(item, new Spoon11());	
 		}
 		
-		if (MyGdxGame.levelSelect == 12){					
+		if (MyGdxGame.levelSelect == 13){					
 			changeItem(item, new Blade12());
 			changeItem(item, new Bread12());
 			changeItem(item, new ButerflyNet12());
@@ -279,7 +279,7 @@ public class BigItemVeiw extends Group {
 			changeItem(item, new Thred12());	
 		}
 		
-		if (MyGdxGame.levelSelect == 13){					
+		if (MyGdxGame.levelSelect == 11){					
 			changeItem(item, new Bottle13());
 			changeItem(item, new Cassete13());
 			changeItem(item, new Inc13());
@@ -291,14 +291,14 @@ public class BigItemVeiw extends Group {
 			changeItem(item, new Tatoo13());	
 		}
 		
-		if (MyGdxGame.levelSelect == 14){					
+		if (MyGdxGame.levelSelect == 6){					
 			changeItem(item, new Cassete14());
 			changeItem(item, new Cutter14());
 			changeItem(item, new Key14());
 			changeItem(item, new Wrench14());	
 			}
 				
-		if (MyGdxGame.levelSelect == 15){					
+		if (MyGdxGame.levelSelect == 14){					
 			changeItem(item, new Candle15());
 			changeItem(item, new Key15());
 			changeItem(item, new Key15_2());

@@ -356,7 +356,7 @@ public class DoorView extends Group {
                                                mLeftButton.moveBy(1, 0);
                                                mRightButton.moveBy(1, 0);
                                                mBackButton.moveBy(1, 0);
-                                               exitView.moveBy(-1, 0);
+                                               exitView.moveBy(1, 0);
                                            }
                                        }
                                    }
