@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.brivarix.prison_break_prisoner.control.InventarBtnListener;
 import com.brivarix.prison_break_prisoner.control.ItemInSlotsAdapter;
 import com.brivarix.prison_break_prisoner.control.ItemsSlot;
+import com.brivarix.prison_break_prisoner.control.LogoView;
 import com.brivarix.prison_break_prisoner.control.Slot;
 import com.brivarix.prison_break_prisoner.control.SlotListener;
 import com.brivarix.prison_break_prisoner.menu.Menu;
@@ -48,6 +49,8 @@ public final class Play {
             booted = true;
             HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
             config.preferencesDirectory = ".prefs-test/";
+            // The game steps its pans one pixel a frame; a fast frame rate keeps them short.
+            config.updatesPerSecond = 1000;
             new File(System.getProperty("user.home"), ".prefs-test/thePrisoner").delete();
             GL20 gl = mock(GL20.class);
             when(gl.glCreateShader(anyInt())).thenReturn(1);
@@ -116,23 +119,33 @@ public final class Play {
      */
     public static boolean click(Actor actor) {
         return onApp(() -> {
-            for (Actor a = actor; a != null; a = a.getParent()) {
-                if (!a.isVisible() || a.getTouchable() == Touchable.disabled) return false;
-            }
-            if (actor.getTouchable() == Touchable.childrenOnly || actor.getStage() == null) return false;
+            if (!reachable(actor)) return false;
             Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-            for (InputEvent.Type type : new InputEvent.Type[] {InputEvent.Type.touchDown, InputEvent.Type.touchUp}) {
-                InputEvent event = new InputEvent();
-                event.setStage(actor.getStage());
-                event.setType(type);
-                event.setStageX(centre.x);
-                event.setStageY(centre.y);
-                event.setPointer(0);
-                event.setButton(0);
-                actor.fire(event);
-            }
+            fire(actor, InputEvent.Type.touchDown, centre.x, centre.y);
+            fire(actor, InputEvent.Type.touchUp, centre.x, centre.y);
             return true;
         });
+    }
+
+    /** A finger put down on the actor at stage x {@code from} and lifted at {@code to}. */
+    public static void swipe(Actor actor, float from, float to) {
+        waitFor(() -> reachable(actor), 5);
+        run(() -> {
+            float y = actor.localToStageCoordinates(new Vector2(0, actor.getHeight() / 2)).y;
+            fire(actor, InputEvent.Type.touchDown, from, y);
+            fire(actor, InputEvent.Type.touchUp, to, y);
+        });
+    }
+
+    private static void fire(Actor actor, InputEvent.Type type, float x, float y) {
+        InputEvent event = new InputEvent();
+        event.setStage(actor.getStage());
+        event.setType(type);
+        event.setStageX(x);
+        event.setStageY(y);
+        event.setPointer(0);
+        event.setButton(0);
+        actor.fire(event);
     }
 
     /** A field of an object (or of a class, for a static one), private ones included. */
@@ -156,14 +169,33 @@ public final class Play {
         return (Actor) get(owner, name);
     }
 
-    /** Waits until the actor can be reached, then taps it. */
+    /** Waits, as a player would, until the actor can be reached and its view has settled, then taps it. */
     public static void tap(Actor actor) {
-        waitFor(() -> reachable(actor), 5);
-        click(actor);
+        try {
+            waitFor(() -> reachable(actor) && settled(actor), 5);
+        } catch (AssertionError e) {
+            throw new AssertionError("cannot reach " + onApp(() -> path(actor)), e);
+        }
+        if (!click(actor)) throw new AssertionError(actor + " could not be tapped");
     }
 
     public static void tap(Object owner, String name) {
         tap(actor(owner, name));
+    }
+
+    private static String path(Actor actor) {
+        StringBuilder path = new StringBuilder(actor.getStage() == null ? "(off stage)" : "");
+        for (Actor a = actor; a != null; a = a.getParent()) {
+            path.append(" < ").append(a.getClass().getSimpleName()).append(a.isVisible() ? "" : " hidden").append(a.getTouchable() == Touchable.enabled ? "" : " " + a.getTouchable());
+        }
+        return path.toString();
+    }
+
+    private static boolean settled(Actor actor) {
+        for (Actor a = actor; a.getParent() != null; a = a.getParent()) {
+            if (a.hasActions()) return false;
+        }
+        return true;
     }
 
     static boolean reachable(Actor actor) {
@@ -182,6 +214,7 @@ public final class Play {
 
     /** Starts the game again with this saved progress and waits for the menu. */
     public static Menu restart(int level, int coin) {
+        if (onApp(() -> game().getScreen() instanceof LogoView)) screen(Menu.class);
         run(() -> {
             game().getPreferences().clear();
             game().getPreferences().putInteger("lev", level).putInteger("coin", coin).flush();
