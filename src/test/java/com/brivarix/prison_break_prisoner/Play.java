@@ -254,4 +254,27 @@ public final class Play {
         waitFor(() -> ((Actor) get(menu, "mDoorView")).isVisible(), 5);
         return game().getPreferences().getInteger("lev", 1);
     }
+
+    /** Taps the item window that a reveal shows in the view, putting the item in the inventory. */
+    public static void take(Object view) {
+        AtomicReference<Actor> window = new AtomicReference<>();
+        waitFor(() -> {
+            for (Class<?> c = view.getClass(); c != Object.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (!field.getName().startsWith("groupWindowItem")) continue;
+                    Actor a = actor(view, field.getName());
+                    if (a != null && reachable(a)) {
+                        window.set(a);
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }, 5);
+        tap(window.get());
+    }
+
+    public static void back(Object view) {
+        tap(view, "backButton");
+    }
 }
