@@ -4,10 +4,14 @@ import static com.brivarix.prison_break_prisoner.Doors1To5Test.enterCode;
 import static com.brivarix.prison_break_prisoner.Play.back;
 import static com.brivarix.prison_break_prisoner.Play.get;
 import static com.brivarix.prison_break_prisoner.Play.hold;
+import static com.brivarix.prison_break_prisoner.Play.onApp;
 import static com.brivarix.prison_break_prisoner.Play.take;
 import static com.brivarix.prison_break_prisoner.Play.tap;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.brivarix.prison_break_prisoner.control.ItemsSlot;
 import com.brivarix.prison_break_prisoner.level10.Level10Scene;
 import com.brivarix.prison_break_prisoner.level10.item.Blade10;
 import com.brivarix.prison_break_prisoner.level10.item.Glue10;
@@ -297,7 +301,7 @@ class Doors6To10Test {
     }
 
     @Test
-    void door10PlaysLevel6ToItsEnd() {
+    void door10PlaysLevel6ToItsEndAndItsTableTakesTheIngredientsOnlyInOrder() {
         Play.restart(10, 40);
         Level6Scene scene = Play.openDoor(10, Level6Scene.class);
         Object room = get(scene, "roomView");
@@ -346,6 +350,11 @@ class Doors6To10Test {
         take(box2);
         back(box2);
         tap(room, "tableView");
+        hold(Pasta6.class);
+        tap(table, "touch");
+        Play.sleep(0.6f);
+        assertTrue(onApp(() -> ItemsSlot.getInstance().toString().contains("Pasta6")));
+        assertFalse(onApp(() -> Play.actor(table, "background83").isVisible()));
         for (Class<?> item : new Class<?>[] {Leaf6.class, Pasta6.class, Shampoo6.class, Acid6.class}) {
             hold(item);
             tap(table, "touch");
