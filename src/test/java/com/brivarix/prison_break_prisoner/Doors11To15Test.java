@@ -4,6 +4,7 @@ import static com.brivarix.prison_break_prisoner.Doors1To5Test.enterCode;
 import static com.brivarix.prison_break_prisoner.Play.back;
 import static com.brivarix.prison_break_prisoner.Play.get;
 import static com.brivarix.prison_break_prisoner.Play.hold;
+import static com.brivarix.prison_break_prisoner.Play.onApp;
 import static com.brivarix.prison_break_prisoner.Play.take;
 import static com.brivarix.prison_break_prisoner.Play.tap;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -69,7 +70,7 @@ import org.junit.jupiter.api.Test;
 class Doors11To15Test {
 
     @Test
-    void door11PlaysLevel13ToItsEnd() {
+    void door11PlaysLevel13ToItsEndAndAWrongBottleStartsTheRowAgain() {
         Play.restart(11, 40);
         Level13Scene scene = Play.openDoor(11, Level13Scene.class);
         Object room = get(scene, "roomView");
@@ -127,6 +128,9 @@ class Doors11To15Test {
         tap(room, "bottlesView");
         hold(Bottle13.class);
         tap(bottles, "touch");
+        for (String b : new String[] {"b2", "b5", "b3"}) tap(bottles, b);
+        assertEquals(false, onApp(() -> get(bottles, "b2Crash")));
+        assertEquals(false, onApp(() -> Play.actor(bottles, "backgroundB8").isVisible()));
         for (String b : new String[] {"b2", "b5", "b4", "b7", "b6", "b1", "b3"}) tap(bottles, b);
         tap(bottles, "backgroundB8");
         take(bottles);
