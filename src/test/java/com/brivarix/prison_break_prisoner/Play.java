@@ -6,6 +6,7 @@ import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
+import static org.mockito.Mockito.withSettings;
 
 import com.brivarix.prison_break_prisoner.desktop.PurchaseApiStandIn;
 import com.badlogic.gdx.Gdx;
@@ -52,7 +53,8 @@ public final class Play {
             // The game steps its pans one pixel a frame; a fast frame rate keeps them short.
             config.updatesPerSecond = 1000;
             new File(System.getProperty("user.home"), ".prefs-test/thePrisoner").delete();
-            GL20 gl = mock(GL20.class);
+            // stubOnly: a mock that recorded every GL call of every frame would fill the heap.
+            GL20 gl = mock(GL20.class, withSettings().stubOnly());
             when(gl.glCreateShader(anyInt())).thenReturn(1);
             when(gl.glCreateProgram()).thenReturn(1);
             doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetShaderiv(anyInt(), eq(GL20.GL_COMPILE_STATUS), any(IntBuffer.class));
@@ -174,7 +176,7 @@ public final class Play {
         try {
             waitFor(() -> reachable(actor) && settled(actor), 5);
         } catch (AssertionError e) {
-            throw new AssertionError("cannot reach " + onApp(() -> path(actor)), e);
+            throw new AssertionError("cannot reach " + onApp(() -> path(actor)) + " on " + onApp(() -> game().getScreen()), e);
         }
         if (!click(actor)) throw new AssertionError(actor + " could not be tapped");
     }
@@ -186,7 +188,7 @@ public final class Play {
     private static String path(Actor actor) {
         StringBuilder path = new StringBuilder(actor.getStage() == null ? "(off stage)" : "");
         for (Actor a = actor; a != null; a = a.getParent()) {
-            path.append(" < ").append(a.getClass().getSimpleName()).append(a.isVisible() ? "" : " hidden").append(a.getTouchable() == Touchable.enabled ? "" : " " + a.getTouchable());
+            path.append(" < ").append(a.getClass().getSimpleName()).append(a.isVisible() ? "" : " hidden").append(a.getTouchable() == Touchable.enabled ? "" : " " + a.getTouchable()).append(a.getActions());
         }
         return path.toString();
     }
