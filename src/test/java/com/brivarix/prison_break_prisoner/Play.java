@@ -101,7 +101,7 @@ public final class Play {
     /** Waits until the condition, read on the app thread, holds. */
     public static void waitFor(BooleanSupplier condition, float seconds) {
         long end = System.nanoTime() + (long) (seconds * 1e9);
-        while (!(booted && Gdx.app != null ? onApp(condition::getAsBoolean) : false)) {
+        while (!onApp(condition::getAsBoolean)) {
             if (System.nanoTime() > end) throw new AssertionError("condition not met in " + seconds + " s");
             sleep(0.05f);
         }
