@@ -657,10 +657,6 @@ public class Cheat10 {
         }
     }
 
-    /**
-     * In the else branch, chekpoint is set to 1 only after loseChekpointSet. The reset marker is
-     * therefore chosen from the old chekpoint, and the new value applies from the next call on.
-     */
     void setPoint4() {
         if (chekpoint == 0) {
             chekpoint = 1;
@@ -670,7 +666,6 @@ public class Cheat10 {
         } else {
             backPoint = true;
             loseChekpointSet();
-            chekpoint = 1;
         }
     }
 
