@@ -50,6 +50,7 @@ public class DiascopeView extends Group{
         // button, so the back button stays on top wherever the two overlap.
         click2.setBounds(0, 100, 200, 300);
         click2.addListener(new DiascopBackListener());
+        click2.setVisible(false);
 
         groupBGImage = new Group();
 
