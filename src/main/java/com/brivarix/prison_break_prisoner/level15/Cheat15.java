@@ -1454,7 +1454,7 @@ public class Cheat15 {
             backPoint = true;
             loseChekpointSet();
         }
-        point42.setVisible(false);
+        point43.setVisible(false);
     }
 
 
@@ -1572,7 +1572,7 @@ public class Cheat15 {
             backPoint = true;
             loseChekpointSet();
         }
-        point50.setVisible(false);
+        point51.setVisible(false);
     }
 
 
