@@ -97,8 +97,8 @@ public class GitarView extends Group {
 
         // Add order is draw order: the pickup windows come last so they cover the back button and
         // the hit area while shown.
+        groupBGImage.addActorBefore(background21, touch);
         addActor(groupBGImage);
-        addActor(touch);
         addActor(backButton);
         addActor(groupWindowItemWire);
         addActor(groupWindowItemKnife);
