@@ -1563,9 +1563,10 @@ public class Cheat8 {
         pointBackGeneral.setVisible(false);
         if (chekpoint == 22) {
             pointShow = 64;
-            // If the tube step was already done out of order, the hint goes to marker 68 while
-            // chekpoint stays at 22.
+            // If the tube step was already done out of order, the hint advances to checkpoint 23
+            // and marker 68.
             if (tube) {
+                chekpoint = 23;
                 pointShow = 68;
             }
             helpButton.helpClick();
