@@ -9,10 +9,10 @@ public class Background122 extends Image {
     private Image bgtexture;
 
     /**
-     * Builds an image from region "12-1" of atl.pack; each call makes a new Image actor.
+     * Builds an image from region "12-2" of atl.pack; each call makes a new Image actor.
      */
     public Background122() {
-        String namePicture = "12-1";
+        String namePicture = "12-2";
         TextureAtlas texture = MyGdxGame.getInstance().getAssetsManager().get("level9/atl.pack", TextureAtlas.class);
         bgtexture = new Image(texture.findRegion(namePicture));
         // Offsets put the trimmed region back at its place in the full-size picture.
