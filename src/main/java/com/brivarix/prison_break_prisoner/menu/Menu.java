@@ -412,6 +412,10 @@ public class Menu implements Screen {
             stage.getCamera().viewportWidth = 800;
             stage.getCamera().viewportHeight = 480;
             stage.getCamera().position.set(400, 212.5f, 0);
+            mLeftButton.setPosition(mLeftButtonX, mLeftButtonY);
+            mRightButton.setPosition(mRightButtonX, mRightButtonY);
+            backButton.setPosition(mBackButtonX, mBackButtonY);
+            exitViewMin.setPosition(0, -37.5f);
         }
     }
 
