@@ -8,6 +8,8 @@ import static com.brivarix.prison_break_prisoner.Play.onApp;
 import static com.brivarix.prison_break_prisoner.Play.take;
 import static com.brivarix.prison_break_prisoner.Play.tap;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.brivarix.prison_break_prisoner.level12.Level12Scene;
 import com.brivarix.prison_break_prisoner.level12.item.Blade12;
@@ -62,6 +64,7 @@ import com.brivarix.prison_break_prisoner.level8.item.Torch8;
 import com.brivarix.prison_break_prisoner.level8.item.Tube8;
 import com.brivarix.prison_break_prisoner.level8.item.Wire81;
 import com.brivarix.prison_break_prisoner.level8.item.Wire8;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 
@@ -171,6 +174,8 @@ class Doors11To15Test {
         Object badUp = get(scene, "badView");
         Object window = get(scene, "windowView");
         tap(room, "gitarView");
+        Actor knife = Play.actor(gitar, "background21");
+        assertSame(knife, Play.hit((Actor) gitar, knife), "the wire's hit area covers the knife");
         tap(gitar, "background21");
         take(gitar);
         back(gitar);
@@ -281,6 +286,8 @@ class Doors11To15Test {
         take(hole);
         back(hole);
         tap(room, "diofilmView");
+        Play.waitFor(() -> Play.reachable(Play.actor(diascope, "backButton")), 5);
+        assertFalse(onApp(() -> Play.reachable(Play.actor(diascope, "click2"))), "back view open before the optic");
         hold(Optic12.class);
         tap(diascope, "click");
         tap(diascope, "click2");

@@ -57,6 +57,10 @@ class MenuTest {
         tap(dialog, "cancelButton");
         assertFalse(onApp(dialog::isVisible));
 
+        Play.run(() -> menu.resize(800, 480));
+        float back = onApp(() -> actor(menu, "backButton").getX());
+        assertTrue(back >= camera.position.x - 400 && back < camera.position.x + 400, "back button at " + back);
+
         Play.sleep(1.6f);
         tap(menu, "backButton");
         waitFor(() -> !doors.isVisible() && actor(Menu.class, "backgroud").isVisible(), 3);

@@ -139,6 +139,14 @@ public final class Play {
         });
     }
 
+    /** The actor of the view that a tap at this actor's centre reaches, as the stage would find it. */
+    public static Actor hit(Actor view, Actor actor) {
+        return onApp(() -> {
+            Vector2 centre = actor.localToAscendantCoordinates(view, new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            return view.hit(centre.x, centre.y, true);
+        });
+    }
+
     private static void fire(Actor actor, InputEvent.Type type, float x, float y) {
         InputEvent event = new InputEvent();
         event.setStage(actor.getStage());
