@@ -150,21 +150,19 @@ public class Level6Scene implements Screen {
         // When ads are removed the stage is 800x425, otherwise 800x480, leaving 55 units for the
         // banner. The camera's y is set to 212.5 (425/2) or 187.5, which is 55 units below the 480
         // centre of 240, so the same 0..425 scene is always in view.
-        float f1, f2;
-
-        f1 = 800F;
+        float height, cameraY;
 
         if (game.isAdvRemove())
-            f2 = 425F;
+            height = 425F;
         else
-            f2 = 480F;
+            height = 480F;
 
-        stage = new Stage(new StretchViewport(f1, f2));
+        stage = new Stage(new StretchViewport(800F, height));
         if (game.isAdvRemove())
-            f1 = 212.5F;
+            cameraY = 212.5F;
         else
-            f1 = 187.5F;
-        stage.getCamera().position.set(400F, f1, 0.0F); // initial camera
+            cameraY = 187.5F;
+        stage.getCamera().position.set(400F, cameraY, 0.0F); // initial camera
         // position
 
         stage.addActor(roomView);
