@@ -317,7 +317,7 @@ public class Level7Scene implements Screen {
     }
 
     @Override
-    public void resize(int i, int i1) {
+    public void resize(int width, int height) {
 
     }
 
