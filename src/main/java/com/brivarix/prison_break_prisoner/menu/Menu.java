@@ -483,8 +483,8 @@ public class Menu implements Screen {
                 playButton.addAction(Actions.sequence(visible(true), alpha(1f, 0.5f)));
                 adsButton.addAction(Actions.sequence(visible(true), alpha(1f, 0.5f)));
                 menuButton.addAction(Actions.sequence(visible(true), alpha(1f, 0.5f)));
-                stage.getCamera().viewportWidth = 1600;
-                stage.getCamera().viewportHeight = 850;
+                stage.getCamera().viewportWidth = WORLD_WIDTH;
+                stage.getCamera().viewportHeight = WORLD_HEIGHT;
                 stage.getCamera().position.set(800, 425, 0);
                 mLeftButton.setPosition(mLeftButtonX, mLeftButtonY);
                 mRightButton.setPosition(mRightButtonX, mRightButtonY);
