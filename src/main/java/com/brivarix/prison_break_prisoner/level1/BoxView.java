@@ -103,8 +103,8 @@ public class BoxView extends Group {
 
 		windowItemKey = new WindowItem();
 		key = new Key();
-		key.setPosition(220, 130);
-		key.setSize(336, 184);
+		key.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		key.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		groupWindowItemKey = new Group();
 		groupWindowItemKey.setVisible(false);
 		groupWindowItemKey.addActor(windowItemKey);

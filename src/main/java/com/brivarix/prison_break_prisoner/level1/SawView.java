@@ -57,8 +57,8 @@ public class SawView extends Group {
         windowItemSaw = new WindowItem();
 
         saw = new Saw();
-        saw.setPosition(220,130);
-        saw.setSize(336,184);
+        saw.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        saw.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemSaw = new Group();
         // The saw pop-up stays hidden until the saw is clicked. A click anywhere on it puts the

@@ -83,8 +83,8 @@ public class BadView extends Group {
 
         windowItemKey = new WindowItem();
         mKey10 = new Key10();
-        mKey10.setPosition(220, 130);
-        mKey10.setSize(336, 184);
+        mKey10.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey10.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKey = new Group();
         groupWindowItemKey.setVisible(false);
         groupWindowItemKey.addActor(windowItemKey);

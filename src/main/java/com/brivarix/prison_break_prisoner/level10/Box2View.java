@@ -87,7 +87,7 @@ public class Box2View extends Group {
         windowItemBrush = new WindowItem();
         mBrush10 = new Brush10();
         mBrush10.setPosition(200, 130);
-        mBrush10.setSize(336, 184);
+        mBrush10.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemBrush = new Group();
         groupWindowItemBrush.setVisible(false);
         groupWindowItemBrush.addActor(windowItemBrush);
@@ -98,7 +98,7 @@ public class Box2View extends Group {
         windowItemHandle = new WindowItem();
         mHandle10 = new Handle10();
         mHandle10.setPosition(200, 130);
-        mHandle10.setSize(336, 184);
+        mHandle10.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemHandle = new Group();
         groupWindowItemHandle.setVisible(false);
         groupWindowItemHandle.addActor(windowItemHandle);

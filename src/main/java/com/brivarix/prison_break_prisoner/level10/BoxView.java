@@ -90,7 +90,7 @@ public class BoxView extends Group {
         windowItemPliers = new WindowItem();
         mPliers10 = new Pliers10();
         mPliers10.setPosition(200, 130);
-        mPliers10.setSize(336, 184);
+        mPliers10.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemPliers = new Group();
         groupWindowItemPliers.setVisible(false);
         groupWindowItemPliers.addActor(windowItemPliers);
@@ -101,7 +101,7 @@ public class BoxView extends Group {
         windowItemGlue = new WindowItem();
         mGlue10 = new Glue10();
         mGlue10.setPosition(200, 130);
-        mGlue10.setSize(336, 184);
+        mGlue10.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemGlue = new Group();
         groupWindowItemGlue.setVisible(false);
         groupWindowItemGlue.addActor(windowItemGlue);

@@ -69,8 +69,8 @@ public class SinkView extends Group {
 
 		windowItemBlade = new WindowItem();
 		mBlade10 = new Blade10();
-		mBlade10.setPosition(220, 130);
-		mBlade10.setSize(336, 184);
+		mBlade10.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mBlade10.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		
 		groupWindowItemBlade = new Group();
 		groupWindowItemBlade.setVisible(false);

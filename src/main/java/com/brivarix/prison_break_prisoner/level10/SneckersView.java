@@ -54,10 +54,10 @@ public class SneckersView extends Group {
 
 		windowItemStone = new WindowItem();
 		mStone10 = new Stone10();
-		mStone10.setPosition(220, 130);
+		mStone10.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
 		// The display stone is sized 336x184 at (220,130) to sit centred in the 800x425 pop-up
 		// backdrop.
-		mStone10.setSize(336, 184);
+		mStone10.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		
 		groupWindowItemStone = new Group();
 		groupWindowItemStone.setVisible(false);

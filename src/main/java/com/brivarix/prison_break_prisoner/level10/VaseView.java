@@ -78,8 +78,8 @@ public class VaseView extends Group {
 
         windowItemTwizers = new WindowItem();
         mTweezers10 = new Tweezers10();
-        mTweezers10.setPosition(220, 130);
-        mTweezers10.setSize(336, 184);
+        mTweezers10.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mTweezers10.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemTweezers = new Group();
         // Pick-up window stays hidden until TwizersListener shows it. It is added last so it
         // covers the back button and touch area.

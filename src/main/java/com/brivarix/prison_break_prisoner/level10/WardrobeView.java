@@ -90,8 +90,8 @@ public class WardrobeView extends Group {
 
         windowItemWeigh = new WindowItem();
         mWeigh10 = new Weigh10();
-        mWeigh10.setPosition(220, 130);
-        mWeigh10.setSize(336, 184);
+        mWeigh10.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mWeigh10.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemWeigh = new Group();
         groupWindowItemWeigh.setVisible(false);
         groupWindowItemWeigh.addActor(windowItemWeigh);

@@ -74,8 +74,8 @@ public class WeightView extends Group {
 
         windowItemKey = new WindowItem();
         mKey10_2 = new Key10_2();
-        mKey10_2.setPosition(220, 130);
-        mKey10_2.setSize(336, 184);
+        mKey10_2.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey10_2.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKey = new Group();
         // Pick-up window stays hidden until KeyListener shows it. It is added last, so it covers
         // every other actor.

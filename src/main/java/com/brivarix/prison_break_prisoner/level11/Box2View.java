@@ -67,8 +67,8 @@ public class Box2View extends Group {
 		
 		windowItemRope = new WindowItem();
 		mRoupe11 = new Roupe11();
-		mRoupe11.setPosition(220, 130);
-		mRoupe11.setSize(336, 184);
+		mRoupe11.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mRoupe11.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		groupWindowItemRope = new Group();
 		groupWindowItemRope.setVisible(false);
 		groupWindowItemRope.addActor(windowItemRope);

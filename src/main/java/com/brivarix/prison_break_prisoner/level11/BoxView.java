@@ -70,8 +70,8 @@ public class BoxView extends Group {
 		
 		windowItemSpoon = new WindowItem();
 		mSpoon11 = new Spoon11();
-		mSpoon11.setPosition(220, 130);
-		mSpoon11.setSize(336, 184);
+		mSpoon11.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mSpoon11.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		groupWindowItemSpoon = new Group();
 		groupWindowItemSpoon.setVisible(false);
 		groupWindowItemSpoon.addActor(windowItemSpoon);

@@ -63,8 +63,8 @@ public class TableView extends Group {
 
         windowItemPeace = new WindowItem();
         mTweezers10 = new Peace11();
-        mTweezers10.setPosition(220, 130);
-        mTweezers10.setSize(336, 184);
+        mTweezers10.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mTweezers10.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemPeace = new Group();
         // The item window stays hidden until the piece is picked. It is added last among the
         // view's own actors, so it draws over the back button and blocks it while open.

@@ -47,8 +47,8 @@ public class WindowView extends Group {
 
         windowItemKey = new WindowItem();
         mKey11 = new Key11();
-        mKey11.setPosition(220, 130);
-        mKey11.setSize(336, 184);
+        mKey11.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey11.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKey = new Group();
         // The window stays hidden until the piece is used. Being added last, it draws over the
         // back button and blocks it while shown.

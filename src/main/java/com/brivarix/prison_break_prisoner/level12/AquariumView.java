@@ -48,8 +48,8 @@ public class AquariumView extends Group {
 
         windowItemBlade = new WindowItem();
         mBlade12 = new Blade12();
-        mBlade12.setPosition(220, 130);
-        mBlade12.setSize(336, 184);
+        mBlade12.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mBlade12.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemBlade = new Group();
         groupWindowItemBlade.setVisible(false);
         groupWindowItemBlade.addActor(windowItemBlade);

@@ -58,8 +58,8 @@ public class BadView extends Group {
 
         windowItemButton = new WindowItem();
         mButton12 = new Button12();
-        mButton12.setPosition(220, 130);
-        mButton12.setSize(336, 184);
+        mButton12.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mButton12.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemButton = new Group();
         groupWindowItemButton.setVisible(false);
         groupWindowItemButton.addActor(windowItemButton);
@@ -70,8 +70,8 @@ public class BadView extends Group {
 
         windowItemButerfly = new WindowItem();
         mButerfly_net12 = new ButerflyNet12();
-        mButerfly_net12.setPosition(220, 130);
-        mButerfly_net12.setSize(336, 184);
+        mButerfly_net12.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mButerfly_net12.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemButerfy = new Group();
         groupWindowItemButerfy.setVisible(false);
         groupWindowItemButerfy.addActor(windowItemButerfly);

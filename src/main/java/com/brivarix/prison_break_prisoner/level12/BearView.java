@@ -69,8 +69,8 @@ public class BearView extends Group {
 
         windowItemKey = new WindowItem();
         mKey12 = new Key12();
-        mKey12.setPosition(220, 130);
-        mKey12.setSize(336, 184);
+        mKey12.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey12.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKey = new Group();
         groupWindowItemKey.setVisible(false);
         groupWindowItemKey.addActor(windowItemKey);

@@ -100,8 +100,8 @@ public class Box2View extends Group {
     // thred
     windowItemThred = new WindowItem();
     mThred12 = new Thred12();
-    mThred12.setPosition(220, 130);
-    mThred12.setSize(336, 184);
+    mThred12.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+    mThred12.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
     groupWindowItemThred = new Group();
     groupWindowItemThred.setVisible(false);
     groupWindowItemThred.addActor(windowItemThred);

@@ -138,8 +138,8 @@ public class BoxView extends Group {
     // bread
     windowItemBread = new WindowItem();
     mBread12 = new Bread12();
-    mBread12.setPosition(220, 130);
-    mBread12.setSize(336, 184);
+    mBread12.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+    mBread12.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
     groupWindowItemBread = new Group();
     groupWindowItemBread.setVisible(false);
     groupWindowItemBread.addActor(windowItemBread);
@@ -150,8 +150,8 @@ public class BoxView extends Group {
     // optic
     windowItemOptic = new WindowItem();
     mOptic12 = new Optic12();
-    mOptic12.setPosition(220, 130);
-    mOptic12.setSize(336, 184);
+    mOptic12.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+    mOptic12.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
     groupWindowItemOptic = new Group();
     groupWindowItemOptic.setVisible(false);
     groupWindowItemOptic.addActor(windowItemOptic);
@@ -162,8 +162,8 @@ public class BoxView extends Group {
     // thred2
     windowItemThred2 = new WindowItem();
     mThred212 = new NeedleThred12();
-    mThred212.setPosition(220, 130);
-    mThred212.setSize(336, 184);
+    mThred212.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+    mThred212.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
     groupWindowItemThred2 = new Group();
     groupWindowItemThred2.setVisible(false);
     groupWindowItemThred2.addActor(windowItemThred2);

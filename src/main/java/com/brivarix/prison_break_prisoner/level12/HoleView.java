@@ -69,7 +69,7 @@ public class HoleView extends Group{
         windowItemSlade = new WindowItem();
         mSlade12 = new Slade12();
         mSlade12.setPosition(220 , 130);
-        mSlade12.setSize(336, 184);
+        mSlade12.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         // The popup group is added last, so it draws over everything else. Its 800x425 window
         // catches clicks across the whole view while it is open.
         groupWindowItemSlade = new Group();

@@ -45,8 +45,8 @@ public class ShelfView extends Group {
         groupBGImage.addActor(background21);
         windowItemSpray = new WindowItem();
         mSpray12 = new Spray12();
-        mSpray12.setPosition(220, 130);
-        mSpray12.setSize(336,184);
+        mSpray12.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mSpray12.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemSpray = new Group();
         groupWindowItemSpray.setVisible(false);
         groupWindowItemSpray.addActor(windowItemSpray);

@@ -56,8 +56,8 @@ public class TableView extends Group {
         groupBGImage.addActor(background42);
         windowItemPlyn = new WindowItem();
         mPlyn12 = new Plyn12();
-        mPlyn12.setPosition(220, 130);
-        mPlyn12.setSize(336,184);
+        mPlyn12.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mPlyn12.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemPlyn = new Group();
         groupWindowItemPlyn.setVisible(false);
         groupWindowItemPlyn.addActor(windowItemPlyn);

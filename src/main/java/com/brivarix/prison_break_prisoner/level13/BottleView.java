@@ -139,8 +139,8 @@ public class BottleView extends Group {
 
         windowItemKey = new WindowItem();
         key13 = new Key13();
-        key13.setPosition(220, 130);
-        key13.setSize(336, 184);
+        key13.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        key13.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKey = new Group();
         groupWindowItemKey.setVisible(false);
         groupWindowItemKey.addActor(windowItemKey);

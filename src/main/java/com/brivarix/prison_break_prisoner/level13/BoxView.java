@@ -74,8 +74,8 @@ public class BoxView extends Group {
 
         windowItemKnife = new WindowItem();
         mKnife13 = new Knife13();
-        mKnife13.setPosition(220, 130);
-        mKnife13.setSize(336, 184);
+        mKnife13.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKnife13.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKnife = new Group();
         groupWindowItemKnife.setVisible(false);
         groupWindowItemKnife.addActor(windowItemKnife);
@@ -87,8 +87,8 @@ public class BoxView extends Group {
 
         windowItemInc = new WindowItem();
         mInc13 = new Inc13();
-        mInc13.setPosition(220, 130);
-        mInc13.setSize(336, 184);
+        mInc13.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mInc13.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemInc = new Group();
         groupWindowItemInc.setVisible(false);
         groupWindowItemInc.addActor(windowItemInc);

@@ -81,8 +81,8 @@ public class ManView extends Group {
 
         windowItemLetter = new WindowItem();
         mLetter13 = new Letter13();
-        mLetter13.setPosition(220, 130);
-        mLetter13.setSize(336, 184);
+        mLetter13.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mLetter13.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemLetter = new Group();
         // The letter popup stays hidden until the letter is picked up. It is added last, so it
         // draws above the back button and covers the whole view.

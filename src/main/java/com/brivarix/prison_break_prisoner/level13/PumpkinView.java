@@ -70,8 +70,8 @@ public class PumpkinView extends Group {
 
         windowItemTatoo = new WindowItem();
         mTatoo13 = new Bottle13();
-        mTatoo13.setPosition(220, 130);
-        mTatoo13.setSize(336, 184);
+        mTatoo13.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mTatoo13.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemTatoo = new Group();
         groupWindowItemTatoo.setVisible(false);
         groupWindowItemTatoo.addActor(windowItemTatoo);

@@ -54,8 +54,8 @@ public class SinkView extends Group {
 
         windowItemPipe = new WindowItem();
         mPipe13 = new Pipe13();
-        mPipe13.setPosition(220, 130);
-        mPipe13.setSize(336, 184);
+        mPipe13.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mPipe13.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemPipe = new Group();
         // Hidden until the reveal tap, so the item window cannot be clicked before the pipe is
         // uncovered.

@@ -76,8 +76,8 @@ public class WallView extends Group {
 
         windowItemCassete = new WindowItem();
         mCassete13 = new Cassete13();
-        mCassete13.setPosition(220, 130);
-        mCassete13.setSize(336, 184);
+        mCassete13.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mCassete13.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemCassete = new Group();
         groupWindowItemCassete.setVisible(false);
         groupWindowItemCassete.addActor(windowItemCassete);

@@ -75,8 +75,8 @@ public class WardrobeView extends Group {
 
         windowItemSlingshot = new WindowItem();
         mSlingshot13 = new Slingshot13();
-        mSlingshot13.setPosition(220, 130);
-        mSlingshot13.setSize(336, 184);
+        mSlingshot13.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mSlingshot13.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemSlingshot = new Group();
         groupWindowItemSlingshot.setVisible(false);
         groupWindowItemSlingshot.addActor(windowItemSlingshot);

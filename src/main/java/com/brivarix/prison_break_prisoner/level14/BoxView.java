@@ -85,8 +85,8 @@ public class BoxView extends Group {
 
         windowItemWrench = new WindowItem();
         mWrench14 = new Wrench14();
-        mWrench14.setPosition(220,130);
-        mWrench14.setSize(336,184);
+        mWrench14.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mWrench14.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemWrench = new Group();
         groupWindowItemWrench.setVisible(false);
         groupWindowItemWrench.addActor(windowItemWrench);
@@ -98,8 +98,8 @@ public class BoxView extends Group {
 
         windowItemCutter = new WindowItem();
         mCutter14 = new Cutter14();
-        mCutter14.setPosition(220,130);
-        mCutter14.setSize(336,184);
+        mCutter14.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mCutter14.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemCutter = new Group();
         groupWindowItemCutter.setVisible(false);
         groupWindowItemCutter.addActor(windowItemCutter);

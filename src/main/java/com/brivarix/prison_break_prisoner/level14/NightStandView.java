@@ -73,8 +73,8 @@ public class NightStandView extends Group {
         windowItemCassete = new WindowItem();
         //image in item window
         mCassete14 = new Cassete14();
-        mCassete14.setPosition(220, 130);
-        mCassete14.setSize(336, 184);
+        mCassete14.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mCassete14.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         //group for back image and image cassete in window items
         groupWindowItemCassete = new Group();
         groupWindowItemCassete.setVisible(false);

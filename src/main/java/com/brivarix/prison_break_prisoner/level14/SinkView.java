@@ -59,8 +59,8 @@ public class SinkView extends Group {
         windowItemKey = new WindowItem();
         //image key in item window
         mKey14 = new Key14();
-        mKey14.setPosition(220, 130);
-        mKey14.setSize(336, 184);
+        mKey14.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey14.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         //group for back image and image key in window items
         groupWindowItemKey = new Group();
         groupWindowItemKey.setVisible(false);

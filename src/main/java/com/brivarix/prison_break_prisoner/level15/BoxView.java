@@ -85,7 +85,7 @@ public class BoxView extends Group {
         windowItemUv = new WindowItem();
 
         mWrench14 = new UvLamp15();
-        mWrench14.setPosition(220, 130);
+        mWrench14.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
         mWrench14.setSize(336 ,184);
 
         groupWindowItemUv = new Group();
@@ -101,7 +101,7 @@ public class BoxView extends Group {
         windowItemDiver = new WindowItem();
 
         mScrewDriver15 = new ScrewDriver15();
-        mScrewDriver15.setPosition(220, 130);
+        mScrewDriver15.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
         mScrewDriver15.setSize(336 ,184);
 
         groupWindowItemDiver = new Group();

@@ -64,7 +64,7 @@ public class CandleView extends Group {
         windowItemCandle = new WindowItem();
 
         mCandle15 = new Candle15();
-        mCandle15.setPosition(220, 130);
+        mCandle15.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
         mCandle15.setSize(336 ,184);
 
         groupWindowItemCandle = new Group();

@@ -69,8 +69,8 @@ public class CellView extends Group {
 
         windowItemLamp = new WindowItem();
         mLamp15 = new Lamp15();
-        mLamp15.setPosition(220,130);
-        mLamp15.setSize(336,184);
+        mLamp15.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mLamp15.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemLamp = new Group();
         groupWindowItemLamp.setVisible(false);

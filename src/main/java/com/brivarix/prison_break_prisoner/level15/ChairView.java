@@ -53,8 +53,8 @@ public class ChairView extends Group {
 
         windowItemChair = new WindowItem();
         mChair15 = new Chair15();
-        mChair15.setPosition(220,130);
-        mChair15.setSize(336,184);
+        mChair15.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mChair15.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemChair = new Group();
         groupWindowItemChair.setVisible(false);

@@ -60,8 +60,8 @@ public class LampView extends Group {
 
         windowItemKey = new WindowItem();
         mKey15_2 = new Key15();
-        mKey15_2.setPosition(220,130);
-        mKey15_2.setSize(336,184);
+        mKey15_2.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey15_2.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemKey = new Group();
         groupWindowItemKey.setVisible(false);

@@ -79,8 +79,8 @@ public class PlacatView extends Group {
         windowItemScotch = new WindowItem();
 
         mScotch15 = new Scotch15();
-        mScotch15.setPosition(220, 130);
-        mScotch15.setSize(336, 184);
+        mScotch15.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mScotch15.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemScotch = new Group();
         groupWindowItemScotch.setVisible(false);

@@ -55,8 +55,8 @@ public class TableView extends Group {
 
         windowItemMatches = new WindowItem();
         mMatches15 = new Matches15();
-        mMatches15.setPosition(220, 130);
-        mMatches15.setSize(336, 184);
+        mMatches15.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mMatches15.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemMatches = new Group();
         // The item window starts hidden. It is added last so that it covers the back button and

@@ -69,8 +69,8 @@ public class WalkmanView extends Group {
 
         windowItemKey = new WindowItem();
         mKey15_2 = new Key15_2();
-        mKey15_2.setPosition(220, 130);
-        mKey15_2.setSize(336, 184);
+        mKey15_2.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey15_2.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKey = new Group();
         groupWindowItemKey.setVisible(false);
         groupWindowItemKey.addActor(windowItemKey);

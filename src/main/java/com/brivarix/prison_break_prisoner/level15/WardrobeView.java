@@ -76,8 +76,8 @@ public class WardrobeView extends Group {
 
         windowItemSwitch = new WindowItem();
         mSwitch15 = new Switch15();
-        mSwitch15.setPosition(220, 130);
-        mSwitch15.setSize(336, 184);
+        mSwitch15.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mSwitch15.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemSwitch = new Group();
         groupWindowItemSwitch.setVisible(false);

@@ -74,8 +74,8 @@ public class BoxView extends Group {
         windowItemHammer = new WindowItem();
 
         mHammer2 = new Hammer2();
-        mHammer2.setPosition(220, 130);
-        mHammer2.setSize(336, 184);
+        mHammer2.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mHammer2.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemHammer = new Group();
         groupWindowItemHammer.setVisible(false);

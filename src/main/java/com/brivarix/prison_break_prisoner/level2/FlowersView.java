@@ -63,8 +63,8 @@ public class FlowersView extends Group{
 		windowItemWorm = new WindowItem();
 		
 		mWorm2 = new Worm2();
-		mWorm2.setPosition(220, 130);
-		mWorm2.setSize(336, 184);
+		mWorm2.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mWorm2.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		groupWindowItemWorm = new Group();
 		groupWindowItemWorm.setVisible(false);
 		groupWindowItemWorm.addActor(windowItemWorm);

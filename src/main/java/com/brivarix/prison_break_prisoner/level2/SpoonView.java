@@ -50,8 +50,8 @@ public class SpoonView extends Group
 		
 		windowItemSpoon = new WindowItem();
 		spoon = new Spoon2();
-		spoon.setPosition(220, 130);
-		spoon.setSize(336, 184); 
+		spoon.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		spoon.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH); 
 		groupWindowItemSpoon = new Group();
 		groupWindowItemSpoon.setVisible(false);
 		groupWindowItemSpoon.addActor(windowItemSpoon);

@@ -80,8 +80,8 @@ public class WallView extends Group {
         windowItemStone = new WindowItem();
 
         mStone2 = new Stone2();
-        mStone2.setPosition(220, 130);
-        mStone2.setSize(336, 184);
+        mStone2.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mStone2.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemStone = new Group();
         groupWindowItemStone.setVisible(false);

@@ -92,8 +92,8 @@ public class WindowView extends Group {
         windowItemKey = new WindowItem();
 
         mKey2 = new Key2();
-        mKey2.setPosition(220, 130);
-        mKey2.setSize(336, 184);
+        mKey2.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey2.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemKey = new Group();
         groupWindowItemKey.setVisible(false);

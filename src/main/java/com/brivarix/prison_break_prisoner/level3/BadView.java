@@ -63,8 +63,8 @@ public class BadView extends Group {
 
         windowItemKey = new WindowItem();
         mKey3 = new Key3();
-        mKey3.setPosition(220, 130);
-        mKey3.setSize(336, 184);
+        mKey3.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey3.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKey = new Group();
         // Key popup stays hidden until the key layer is clicked; it is added last so it draws
         // above the back button.

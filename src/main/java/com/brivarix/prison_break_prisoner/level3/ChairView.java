@@ -46,8 +46,8 @@ public class ChairView extends Group {
 
         windowItemBrush = new WindowItem();
         brush = new Brush3();
-        brush.setPosition(220, 130);
-        brush.setSize(336, 184);
+        brush.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        brush.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemBrush = new Group();
         // Brush popup stays hidden until the brush is clicked; it is added last so it draws over
         // the back button.

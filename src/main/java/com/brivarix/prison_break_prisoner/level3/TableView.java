@@ -54,8 +54,8 @@ public class TableView extends Group {
 
         windowItemMirror = new WindowItem();
         mMirror = new Mirror3();
-        mMirror.setPosition(220, 130);
-        mMirror.setSize(336, 184);
+        mMirror.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mMirror.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemMirror = new Group();
         // The item pop-up starts hidden and is added last, so when shown it covers the whole view
         // and takes its clicks.

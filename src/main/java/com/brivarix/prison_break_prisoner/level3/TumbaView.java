@@ -48,8 +48,8 @@ public class TumbaView extends Group {
 
         windowItemCandle = new WindowItem();
         mCandle = new Candle3();
-        mCandle.setPosition(220, 130);
-        mCandle.setSize(336, 184);
+        mCandle.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mCandle.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemCandle = new Group();
         groupWindowItemCandle.setVisible(false);
         groupWindowItemCandle.addActor(windowItemCandle);

@@ -85,8 +85,8 @@ public class WindowView extends Group {
 
         windowItemCandle = new WindowItem();
         mCandleLight3 = new Candle_light3();
-        mCandleLight3.setPosition(220, 130);
-        mCandleLight3.setSize(336, 184);
+        mCandleLight3.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mCandleLight3.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemCandleLight = new Group();
         groupWindowItemCandleLight.setVisible(false);
         groupWindowItemCandleLight.addActor(windowItemCandle);

@@ -76,8 +76,8 @@ public class BoxView extends Group {
         // ITEM KEY
         windowItemKey = new WindowItem();
         mKey4 = new Key4();
-        mKey4.setPosition(220, 130);
-        mKey4.setSize(336,184);
+        mKey4.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey4.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemKey = new Group();
         groupWindowItemKey.setVisible(false);

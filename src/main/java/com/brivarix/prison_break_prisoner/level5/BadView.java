@@ -50,8 +50,8 @@ public class BadView extends Group {
         
         windowItemOpen = new WindowItem();
         mOpen5 = new Open5();
-        mOpen5.setPosition(220, 130);
-        mOpen5.setSize(336, 184);
+        mOpen5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mOpen5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemOpen = new Group();
         // The popup starts hidden and is shown only by OpenListener.
         groupWindowItemOpen.setVisible(false);

@@ -65,8 +65,8 @@ public class ChairView extends Group {
         
         windowItemBottle = new WindowItem();
         mBottle5 = new Bottle5();
-        mBottle5.setPosition(220, 130);
-        mBottle5.setSize(336, 184);
+        mBottle5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mBottle5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemBottle = new Group();
         groupWindowItemBottle.setVisible(false);
         groupWindowItemBottle.addActor(windowItemBottle);
@@ -76,8 +76,8 @@ public class ChairView extends Group {
         
         windowItemLaid = new WindowItem();
         mLaid5 = new Laid5();
-        mLaid5.setPosition(220, 130);
-        mLaid5.setSize(336, 184);
+        mLaid5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mLaid5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemLaid = new Group();
         groupWindowItemLaid.setVisible(false);
         groupWindowItemLaid.addActor(windowItemLaid);

@@ -64,8 +64,8 @@ public class CopilkaView extends Group {
         windowItemCoin = new WindowItem();
 
         mCoin5 = new Coin5();
-        mCoin5.setPosition(220, 130);
-        mCoin5.setSize(336, 184);
+        mCoin5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mCoin5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemCoin = new Group();
         groupWindowItemCoin.setVisible(false);

@@ -50,8 +50,8 @@ public class HammerView extends Group {
         windowItemHammer = new WindowItem();
 
         mHammer5 = new Hammer5();
-        mHammer5.setPosition(220, 130);
-        mHammer5.setSize(336, 184);
+        mHammer5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mHammer5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemHammer = new Group();
         groupWindowItemHammer.setVisible(false);

@@ -72,8 +72,8 @@ public class ManView extends Group {
         windowItemWatch = new WindowItem();
 
         mWatch5 = new Watch5();
-        mWatch5.setPosition(220, 130);
-        mWatch5.setSize(336, 184);
+        mWatch5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mWatch5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemWatch = new Group();
         groupWindowItemWatch.setVisible(false);

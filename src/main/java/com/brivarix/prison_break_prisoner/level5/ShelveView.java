@@ -69,8 +69,8 @@ public class ShelveView extends Group {
         //Pin
         windowItemPin = new WindowItem();
         mPin5 = new Pin5();
-        mPin5.setPosition(220, 130);
-        mPin5.setSize(336, 184);
+        mPin5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mPin5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         // Item popup: a full-screen window with the item drawn at 336x184; clicking anywhere in it
         // moves the item into the inventory.
         groupWindowItemPin = new Group();
@@ -85,8 +85,8 @@ public class ShelveView extends Group {
         //Pencil
         windowItemPencil = new WindowItem();
         mPencil5 = new Pencil5();
-        mPencil5.setPosition(220, 130);
-        mPencil5.setSize(336, 184);
+        mPencil5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mPencil5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemPencil = new Group();
         groupWindowItemPencil.setVisible(false);
         groupWindowItemPencil.addActor(windowItemPencil);

@@ -49,8 +49,8 @@ public class SinkView extends Group {
 
         windowItemBrush = new WindowItem();
         mToothBrush5 = new ToothBrush5();
-        mToothBrush5.setPosition(220, 130);
-        mToothBrush5.setSize(336, 184);
+        mToothBrush5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mToothBrush5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemBrush = new Group();
         groupWindowItemBrush.setVisible(false);
         groupWindowItemBrush.addActor(windowItemBrush);

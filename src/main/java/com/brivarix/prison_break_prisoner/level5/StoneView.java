@@ -66,8 +66,8 @@ public class StoneView extends Group {
 		mStone5 = new Stone5();
 		// The item at 336x184, placed at (220,130), sits roughly centred in the 800x425 window set
 		// below.
-		mStone5.setPosition(220, 130);
-		mStone5.setSize(336, 184);
+		mStone5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mStone5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		
 		groupWindowItemStone = new Group();
 		// The popup stays hidden until its background image is clicked. A click anywhere on the
@@ -81,8 +81,8 @@ public class StoneView extends Group {
 		/*item stepler*/
 		windowItemStepler = new WindowItem();
 		mStepler5 = new Stepler5();
-		mStepler5.setPosition(220, 130);
-		mStepler5.setSize(336, 184);
+		mStepler5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mStepler5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		
 		groupWindowItemStepler = new Group();
 		groupWindowItemStepler.setVisible(false);

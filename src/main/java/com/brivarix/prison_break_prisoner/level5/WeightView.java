@@ -246,8 +246,8 @@ public class WeightView extends Group {
         // back.
         windowItemWatch = new WindowItem();
         mWatch5 = new Watch5();
-        mWatch5.setPosition(220, 130);
-        mWatch5.setSize(336, 184);
+        mWatch5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mWatch5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemWatch = new Group();
         // Popups start hidden. Each is shown only by its pick-up listener, or by KeyListener for
         // the key.
@@ -258,8 +258,8 @@ public class WeightView extends Group {
         groupWindowItemWatch.addListener(new WindowItemWatchListener());
         windowItemStepler = new WindowItem();
         mStepler5 = new Stepler5();
-        mStepler5.setPosition(220, 130);
-        mStepler5.setSize(336, 184);
+        mStepler5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mStepler5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemStepler = new Group();
         groupWindowItemStepler.setVisible(false);
         groupWindowItemStepler.addActor(windowItemStepler);
@@ -268,8 +268,8 @@ public class WeightView extends Group {
         groupWindowItemStepler.addListener(new WindowItemSteplerListener());
         windowItemPencil = new WindowItem();
         mPencil5 = new Pencil5();
-        mPencil5.setPosition(220, 130);
-        mPencil5.setSize(336, 184);
+        mPencil5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mPencil5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemPencil = new Group();
         groupWindowItemPencil.setVisible(false);
         groupWindowItemPencil.addActor(windowItemPencil);
@@ -278,8 +278,8 @@ public class WeightView extends Group {
         groupWindowItemPencil.addListener(new WindowItemPencilListener());
         windowItemLaid = new WindowItem();
         mLaid5 = new Laid5();
-        mLaid5.setPosition(220, 130);
-        mLaid5.setSize(336, 184);
+        mLaid5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mLaid5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemLaid = new Group();
         groupWindowItemLaid.setVisible(false);
         groupWindowItemLaid.addActor(windowItemLaid);
@@ -288,8 +288,8 @@ public class WeightView extends Group {
         groupWindowItemLaid.addListener(new WindowItemLaidListener());
         windowItemCoin = new WindowItem();
         mCoin5 = new Coin5();
-        mCoin5.setPosition(220, 130);
-        mCoin5.setSize(336, 184);
+        mCoin5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mCoin5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemCoin = new Group();
         groupWindowItemCoin.setVisible(false);
         groupWindowItemCoin.addActor(windowItemCoin);
@@ -298,8 +298,8 @@ public class WeightView extends Group {
         groupWindowItemCoin.addListener(new WindowItemCoinListener());
         windowItemPin = new WindowItem();
         mPin5 = new Pin5();
-        mPin5.setPosition(220, 130);
-        mPin5.setSize(336, 184);
+        mPin5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mPin5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemPin = new Group();
         groupWindowItemPin.setVisible(false);
         groupWindowItemPin.addActor(windowItemPin);
@@ -308,8 +308,8 @@ public class WeightView extends Group {
         groupWindowItemPin.addListener(new WindowItemPinListener());
         windowItemBrush = new WindowItem();
         mBrush5 = new ToothBrush5();
-        mBrush5.setPosition(220, 130);
-        mBrush5.setSize(336, 184);
+        mBrush5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mBrush5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemBrush = new Group();
         groupWindowItemBrush.setVisible(false);
         groupWindowItemBrush.addActor(windowItemBrush);
@@ -318,8 +318,8 @@ public class WeightView extends Group {
         groupWindowItemBrush.addListener(new WindowItemBrushListener());
         windowItemKey = new WindowItem();
         mKey5 = new Key5();
-        mKey5.setPosition(220, 130);
-        mKey5.setSize(336, 184);
+        mKey5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKey = new Group();
         groupWindowItemKey.setVisible(false);
         groupWindowItemKey.addActor(windowItemKey);

@@ -68,8 +68,8 @@ public class Box2View extends Group {
 	      
 		windowItemShampoo = new WindowItem();
 		mShampoo6 = new Shampoo6();
-        mShampoo6.setPosition(220, 130);
-        mShampoo6.setSize(336, 184);
+        mShampoo6.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mShampoo6.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		groupWindowItemShampoo = new Group();
 	    groupWindowItemShampoo.setVisible(false);
 	    groupWindowItemShampoo.addActor(windowItemShampoo);

@@ -81,8 +81,8 @@ public class BoxView extends Group {
 
 		windowItemSpoon = new WindowItem();
 		mSpoon6 = new Spoon6();
-        mSpoon6.setPosition(220, 130);
-        mSpoon6.setSize(336, 184);
+        mSpoon6.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mSpoon6.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		groupWindowItemSpoon = new Group();
 	    groupWindowItemSpoon.setVisible(false);
 	    groupWindowItemSpoon.addActor(windowItemSpoon);
@@ -92,8 +92,8 @@ public class BoxView extends Group {
 
 		windowItemAcid = new WindowItem();
 		mAcid6 = new Acid6();
-		mAcid6.setPosition(220, 130);
-		mAcid6.setSize(336, 184);
+		mAcid6.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mAcid6.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		groupWindowItemAcid = new Group();
 		groupWindowItemAcid.setVisible(false);
 		groupWindowItemAcid.addActor(windowItemAcid);

@@ -89,8 +89,8 @@ public class FlowerView extends Group {
 
 		windowItemLeaf = new WindowItem();
 		mLeaf6 = new Leaf6();
-		mLeaf6.setPosition(220, 130);
-		mLeaf6.setSize(336, 184);
+		mLeaf6.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mLeaf6.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		groupWindowItemLeaf = new Group();
 		groupWindowItemLeaf.setVisible(false);
 		groupWindowItemLeaf.addActor(windowItemLeaf);
@@ -102,8 +102,8 @@ public class FlowerView extends Group {
 
 		windowItemWorm = new WindowItem();
 		mWorm6 = new Worm6();
-		mWorm6.setPosition(220, 130);
-		mWorm6.setSize(336, 184);
+		mWorm6.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mWorm6.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 		groupWindowItemWorm = new Group();
 		groupWindowItemWorm.setVisible(false);
 		groupWindowItemWorm.addActor(windowItemWorm);

@@ -63,8 +63,8 @@ public class StoneView extends Group {
         // Hidden until the stone is clicked.
         windowItemStone = new WindowItem();
         mStone6 = new Stone6();
-        mStone6.setPosition(220, 130);
-        mStone6.setSize(336, 184);
+        mStone6.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mStone6.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemStone = new Group();
         groupWindowItemStone.setVisible(false);
         groupWindowItemStone.addActor(windowItemStone);
@@ -75,8 +75,8 @@ public class StoneView extends Group {
 
         windowItemPasta = new WindowItem();
         mPasta5 = new Pasta6();
-        mPasta5.setPosition(220, 130);
-        mPasta5.setSize(336, 184);
+        mPasta5.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mPasta5.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         // The pasta popup has the same layout as the stone popup. The field name mPasta5 holds a
         // Pasta6.
         groupWindowItemPasta = new Group();

@@ -97,8 +97,8 @@ public class TableView extends Group {
 
         windowItemBowl = new WindowItem();
         mBowl6 = new Bowl6();
-        mBowl6.setPosition(220, 130);
-        mBowl6.setSize(336, 184);
+        mBowl6.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mBowl6.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemBowl = new Group();
         groupWindowItemBowl.setVisible(false);
         groupWindowItemBowl.addActor(windowItemBowl);

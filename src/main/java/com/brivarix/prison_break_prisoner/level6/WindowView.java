@@ -77,8 +77,8 @@ public class WindowView extends Group {
 
         windowItemKey = new WindowItem();
         mKey6= new Key6();
-        mKey6.setPosition(220, 130);
-        mKey6.setSize(336,184);
+        mKey6.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey6.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKey = new Group();
         // Key pickup overlay stays hidden until the bird image is tapped.
         groupWindowItemKey.setVisible(false);

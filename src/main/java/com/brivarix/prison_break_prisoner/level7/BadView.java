@@ -96,8 +96,8 @@ public class BadView extends Group {
 
         windowItemTextile = new WindowItem();
         mTextile73 = new Textile73();
-        mTextile73.setPosition(220, 130);
-        mTextile73.setSize(336, 184);
+        mTextile73.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mTextile73.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemTextile = new Group();
         groupWindowItemTextile.setVisible(false);
         groupWindowItemTextile.addActor(windowItemTextile);

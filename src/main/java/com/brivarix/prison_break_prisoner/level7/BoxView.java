@@ -87,8 +87,8 @@ public class BoxView extends Group {
 
         windowItemPliers = new WindowItem();
         mPliers7 = new Pliers7();
-        mPliers7.setPosition(220, 130);
-        mPliers7.setSize(336, 184);
+        mPliers7.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mPliers7.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemPliers = new Group();
         groupWindowItemPliers.setVisible(false);
         groupWindowItemPliers.addActor(windowItemPliers);

@@ -86,8 +86,8 @@ public class DoorView extends Group {
 
         windowItemMagazine = new WindowItem();
         mMagazine7 = new Magazine7();
-        mMagazine7.setPosition(220, 130);
-        mMagazine7.setSize(336, 184);
+        mMagazine7.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mMagazine7.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemPliers = new Group();
         groupWindowItemPliers.setVisible(false);
         groupWindowItemPliers.addActor(windowItemMagazine);

@@ -70,8 +70,8 @@ public class GitarView extends Group {
 
         windowItemWire = new WindowItem();
         mWire7 = new Wire7();
-        mWire7.setPosition(220, 130);
-        mWire7.setSize(336, 184);
+        mWire7.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mWire7.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemWire = new Group();
         groupWindowItemWire.setVisible(false);
         groupWindowItemWire.addActor(windowItemWire);
@@ -83,8 +83,8 @@ public class GitarView extends Group {
 
         windowItemKnife = new WindowItem();
         mKnife7 = new Knife7();
-        mKnife7.setPosition(220, 130);
-        mKnife7.setSize(336, 184);
+        mKnife7.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKnife7.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKnife = new Group();
         groupWindowItemKnife.setVisible(false);
         groupWindowItemKnife.addActor(windowItemKnife);

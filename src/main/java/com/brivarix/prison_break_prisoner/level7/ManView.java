@@ -65,8 +65,8 @@ public class ManView extends Group {
         touch.addListener(new TouchListener());
         windowItemTextile = new WindowItem();
         mTextile71 = new Textile71();
-        mTextile71.setPosition(220, 130);
-        mTextile71.setSize(336, 184);
+        mTextile71.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mTextile71.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemTextile = new Group();
         // The pick-up window stays hidden until TouchListener's follow-up click on background61
         // shows it.

@@ -76,8 +76,8 @@ public class WardrobeView extends Group {
         touch.addListener(new BoxListener());
         windowItemDollar = new WindowItem();
         mDollar7 = new Dollar7();
-        mDollar7.setPosition(220, 130);
-        mDollar7.setSize(336, 184);
+        mDollar7.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mDollar7.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemDollar = new Group();
         groupWindowItemDollar.setVisible(false);
         groupWindowItemDollar.addActor(windowItemDollar);
@@ -88,8 +88,8 @@ public class WardrobeView extends Group {
         groupWindowItemDollar.addListener(new WindowItemDollarListener());
         windowItemKey = new WindowItem();
         mKey7 = new Key7();
-        mKey7.setPosition(220, 130);
-        mKey7.setSize(336, 184);
+        mKey7.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey7.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemKey = new Group();
         groupWindowItemKey.setVisible(false);
         groupWindowItemKey.addActor(windowItemKey);

@@ -100,8 +100,8 @@ public class Box2View extends Group {
         windowItemHammer = new WindowItem();
 
         mHammer8 = new Hammer8();
-        mHammer8.setPosition(220, 130);
-        mHammer8.setSize(336, 184);
+        mHammer8.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mHammer8.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemHammer = new Group();
         groupWindowItemHammer.setVisible(false);
@@ -115,8 +115,8 @@ public class Box2View extends Group {
         windowItemTorch = new WindowItem();
 
         mTorch8 = new Torch8();
-        mTorch8.setPosition(220, 130);
-        mTorch8.setSize(336, 184);
+        mTorch8.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mTorch8.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemTorch = new Group();
         groupWindowItemTorch.setVisible(false);

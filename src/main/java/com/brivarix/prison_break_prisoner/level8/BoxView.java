@@ -81,8 +81,8 @@ public class BoxView extends Group {
 
         windowItemCoin = new WindowItem();
         mCoin8 = new Coin8();
-        mCoin8.setPosition(220, 130);
-        mCoin8.setSize(336, 184);
+        mCoin8.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mCoin8.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemCoin = new Group();
         groupWindowItemCoin.setVisible(false);
@@ -94,8 +94,8 @@ public class BoxView extends Group {
 
         windowItemCigarretes = new WindowItem();
         mCigarettes8 = new Cigarettes8();
-        mCigarettes8.setPosition(220, 130);
-        mCigarettes8.setSize(336, 184);
+        mCigarettes8.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mCigarettes8.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemCigarretes = new Group();
         groupWindowItemCigarretes.setVisible(false);

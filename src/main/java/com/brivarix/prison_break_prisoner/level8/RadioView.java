@@ -75,8 +75,8 @@ public class RadioView extends Group {
 
         windowItemBattery = new WindowItem();
         mBattery8 = new Battery8();
-        mBattery8.setPosition(220f, 130f);
-        mBattery8.setSize(336f, 184f);
+        mBattery8.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mBattery8.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemBattery = new Group();
         // The battery pop-up stays hidden until BatteryListener runs. windowItemBattery covers the
         // full 800x425 area, so a click anywhere on it collects the item.

@@ -52,8 +52,8 @@ public class SinkView extends Group {
 
         windowItemKey = new WindowItem();
         mKey8 = new Key8();
-        mKey8.setPosition(220, 130);
-        mKey8.setSize(336, 184);
+        mKey8.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mKey8.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemKey = new Group();
         // The pop-up stays hidden until the hook wire is used, and it is added last so that it

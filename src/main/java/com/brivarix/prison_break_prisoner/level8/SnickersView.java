@@ -48,8 +48,8 @@ public class SnickersView extends Group {
 
         windowItemWire = new WindowItem();
         mWire8 = new Wire8();
-        mWire8.setPosition(220, 130);
-        mWire8.setSize(336, 184);
+        mWire8.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mWire8.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemWire = new Group();
         groupWindowItemWire.setVisible(false);
         groupWindowItemWire.addActor(windowItemWire);

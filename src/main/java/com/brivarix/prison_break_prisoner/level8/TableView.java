@@ -59,8 +59,8 @@ public class TableView extends Group {
 
         windowItemHook = new WindowItem();
         mHook_wire8 = new HookWire8();
-        mHook_wire8.setPosition(220, 130);
-        mHook_wire8.setSize(336, 184);
+        mHook_wire8.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mHook_wire8.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemHook = new Group();
         groupWindowItemHook.setVisible(false);
         groupWindowItemHook.addActor(windowItemHook);

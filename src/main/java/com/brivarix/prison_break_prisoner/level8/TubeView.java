@@ -47,8 +47,8 @@ public class TubeView extends Group {
 
         windowItemTube = new WindowItem();
         mTube8 = new Tube8();
-        mTube8.setPosition(220, 130);
-        mTube8.setSize(336, 184);
+        mTube8.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mTube8.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
         groupWindowItemTube = new Group();
         groupWindowItemTube.setVisible(false);
         groupWindowItemTube.addActor(windowItemTube);

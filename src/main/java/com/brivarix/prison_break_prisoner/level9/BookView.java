@@ -87,8 +87,8 @@ public class BookView extends Group {
         // window with object
         windowItemObject = new WindowItem();
         mObject9 = new Object9();
-        mObject9.setPosition(220, 130);
-        mObject9.setSize(336, 184);
+        mObject9.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mObject9.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemObject = new Group();
         groupWindowItemObject.setVisible(false);

@@ -78,8 +78,8 @@ public class Box2View extends Group {
         //  window with roup
         windowItemRoup = new WindowItem();
         mRoup = new Wire9();
-        mRoup.setPosition(220, 130);
-        mRoup.setSize(336, 184);
+        mRoup.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mRoup.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemRoup = new Group();
         groupWindowItemRoup.setVisible(false);
@@ -92,8 +92,8 @@ public class Box2View extends Group {
         // window with screw
         windowItemScrew = new WindowItem();
         mScrew9 = new Screw9();
-        mScrew9.setPosition(220, 130);
-        mScrew9.setSize(336, 184);
+        mScrew9.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+        mScrew9.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
         groupWindowItemScrew = new Group();
         groupWindowItemScrew.setVisible(false);

@@ -76,8 +76,8 @@ public class BoxView extends Group {
 		windowItemBinocular = new WindowItem();
 		// Добавляем бинокль в увеличенную иконку
 		mBinocular9 = new Binocular9();
-		mBinocular9.setPosition(220, 130);
-		mBinocular9.setSize(336, 184);
+		mBinocular9.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mBinocular9.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
 		// Группа бинокля в увеличенной иконке
 		groupWindowItemBinocular = new Group();

@@ -100,8 +100,8 @@ public class DinamicView extends Group {
 		windowItemObject = new WindowItem();
 		// Добавляем предмет в увеличенную иконку
 		mObject9 = new Object9();
-		mObject9.setPosition(220, 130);
-		mObject9.setSize(336, 184);
+		mObject9.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mObject9.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
 		// Группа предмета в увеличенной иконке
 		groupWindowItemObject = new Group();
@@ -115,8 +115,8 @@ public class DinamicView extends Group {
 		windowItemMagnit = new WindowItem();
 		// Добавляем магнит в увеличенную иконку
 		mMagnit9 = new Magnit9();
-		mMagnit9.setPosition(220, 130);
-		mMagnit9.setSize(336, 184);
+		mMagnit9.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mMagnit9.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
 		// Группа магнита в увеличенной иконке
 		groupWindowItemMagnit = new Group();

@@ -56,8 +56,8 @@ public class DoorWindowView extends Group {
 		windowItemKey = new WindowItem();
 		// Добавляем ключи в увеличенную иконку
 		mKeys9 = new Keys9();
-		mKeys9.setPosition(220, 130);
-		mKeys9.setSize(336, 184);
+		mKeys9.setPosition(ItemInSlotsAdapter.BIG_ITEM_X, ItemInSlotsAdapter.BIG_ITEM_Y);
+		mKeys9.setSize(ItemInSlotsAdapter.BIG_ITEM_WIDTH, ItemInSlotsAdapter.BIG_ITEM_HIGH);
 
 		// Группа ключей в увеличенной иконке
 		groupWindowItemKey = new Group();
