@@ -106,7 +106,7 @@ public class Cheat2 {
         point5 = new HelpParticleEffectActor();
 
         point6 = new HelpParticleEffectActor();
-        point6.setPosition(53, 53);
+        point6.setPosition(SLOT_POS_X, SLOT_POS_Y);
 
         point7 = new HelpParticleEffectActor();
         point7.setPosition(159, -50);
@@ -137,7 +137,7 @@ public class Cheat2 {
         point18 = new HelpParticleEffectActor();
 
         point19 = new HelpParticleEffectActor();
-        point19.setPosition(53, 53);
+        point19.setPosition(SLOT_POS_X, SLOT_POS_Y);
 
         point20 = new HelpParticleEffectActor();
         point20.setPosition(159, -50);
@@ -154,7 +154,7 @@ public class Cheat2 {
         point25 = new HelpParticleEffectActor();
 
         point26 = new HelpParticleEffectActor();
-        point26.setPosition(53, 53);
+        point26.setPosition(SLOT_POS_X, SLOT_POS_Y);
 
         point27 = new HelpParticleEffectActor();
         point27.setPosition(159, -50);
@@ -162,7 +162,7 @@ public class Cheat2 {
         point28 = new HelpParticleEffectActor();
 
         point29 = new HelpParticleEffectActor();
-        point29.setPosition(53, 53);
+        point29.setPosition(SLOT_POS_X, SLOT_POS_Y);
 
         point30 = new HelpParticleEffectActor();
         point30.setPosition(159, -50);
@@ -176,7 +176,7 @@ public class Cheat2 {
         point34 = new HelpParticleEffectActor();
 
         point35 = new HelpParticleEffectActor();
-        point35.setPosition(53, 53);
+        point35.setPosition(SLOT_POS_X, SLOT_POS_Y);
 
         point36 = new HelpParticleEffectActor();
         point36.setPosition(159, -50);
