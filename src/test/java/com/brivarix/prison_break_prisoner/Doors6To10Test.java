@@ -7,8 +7,10 @@ import static com.brivarix.prison_break_prisoner.Play.hold;
 import static com.brivarix.prison_break_prisoner.Play.onApp;
 import static com.brivarix.prison_break_prisoner.Play.take;
 import static com.brivarix.prison_break_prisoner.Play.tap;
+import static com.brivarix.prison_break_prisoner.Play.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brivarix.prison_break_prisoner.control.ItemsSlot;
@@ -54,6 +56,7 @@ import com.brivarix.prison_break_prisoner.level9.item.Keys9;
 import com.brivarix.prison_break_prisoner.level9.item.Magnit9;
 import com.brivarix.prison_break_prisoner.level9.item.Screw9;
 import com.brivarix.prison_break_prisoner.level9.item.Wire9;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 
@@ -196,6 +199,9 @@ class Doors6To10Test {
         tap(room, "box2View");
         tap(box2, "boxView");
         enterCode(get(box2, "mPanel92"), 7, 4, 2, 8);
+        Actor wire = Play.actor(box2, "background122");
+        waitFor(() -> Play.reachable(wire), 2);
+        assertSame(wire, Play.hit((Actor) box2, wire), "the screw layer covers the wire");
         tap(box2, "background122");
         take(box2);
         tap(box2, "background123");

@@ -65,8 +65,8 @@ public class Box2View extends Group {
         groupBGImage = new Group();
         groupBGImage.addActor(background120);
         groupBGImage.addActor(background121);
-        groupBGImage.addActor(background122);
         groupBGImage.addActor(background123);
+        groupBGImage.addActor(background122);
 
         // listen zone for abilities
         boxView = new Actor();
