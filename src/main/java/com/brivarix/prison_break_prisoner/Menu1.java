@@ -86,7 +86,8 @@ public class Menu1 implements Screen {
         // screen pixels. The left column sits at x 0..200 and holds levels 1, 2, 3, 12 and 13 from
         // top to bottom. Levels 14 and 15 continue along the bottom row at x 200 and 400. Levels 4
         // to 6 form a second column at x 220. Levels 7 to 11 form a third column at x 520. Each
-        // area is 200 wide and 80 tall, so for example level1 covers x 0..200, y 320..400.
+        // area is 200 wide and 80 tall, so for example level1 covers x 0..200, y 320..400; only
+        // level15 is 120 wide, ending where level11 begins.
         level1 = new Actor();
         // y is measured from the bottom of the viewport, so y = 320 puts this area near the top of
         // the 480-unit-high view.
@@ -114,7 +115,7 @@ public class Menu1 implements Screen {
         level14.addListener(new Level14Listener());
 
         level15 = new Actor();
-        level15.setBounds(400,0,200,80);
+        level15.setBounds(400,0,120,80);
         level15.addListener(new Level15Listener());
 
         level4 = new Actor();

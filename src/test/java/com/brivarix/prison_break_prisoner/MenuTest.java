@@ -7,6 +7,7 @@ import static com.brivarix.prison_break_prisoner.Play.tap;
 import static com.brivarix.prison_break_prisoner.Play.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.startsWith;
 import static org.mockito.Mockito.mock;
@@ -99,6 +100,13 @@ class MenuTest {
 
     @Test
     @Order(5)
+    void levelListTapOnTheLeftOfLevel11ReachesLevel11() {
+        Menu1 levels = onApp(Menu1::new);
+        assertSame(actor(levels, "level11"), onApp(() -> Menu1.stage.hit(530, 40, true)));
+    }
+
+    @Test
+    @Order(6)
     void facebookStoreAndRateOpenTheirAddressesAndExitEndsTheGame() {
         Net net = Gdx.net;
         Gdx.net = mock(Net.class);
